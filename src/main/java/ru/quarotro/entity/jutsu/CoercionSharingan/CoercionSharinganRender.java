@@ -1,0 +1,22 @@
+package ru.quarotro.entity.jutsu.CoercionSharingan;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_2960;
+import net.minecraft.class_5617;
+import net.minecraft.class_897;
+
+/**
+ * Client-only renderer for this projectile. No texture identifier is supplied.
+ */
+@Environment(EnvType.CLIENT)
+public class CoercionSharinganRender<T extends CoercionSharinganEntity> extends class_897<T> {
+    public CoercionSharinganRender(class_5617.class_5618 ctx) {
+        super(ctx);
+    }
+
+    @Override
+    public class_2960 method_3931(T entity) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package ru.quarotro.items.jutsu.dojutsu.cursemark;
+
+import net.minecraft.class_1792;
+
+/**
+ * Plain item limited to a stack size of one, with no behavior.
+ */
+public class CurseMarkSL extends class_1792 {
+    public CurseMarkSL() {
+        super(new class_1792.class_1793().method_7889(1));
+    }
+}

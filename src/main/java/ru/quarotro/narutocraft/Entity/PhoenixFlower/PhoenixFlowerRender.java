@@ -1,0 +1,18 @@
+package ru.quarotro.narutocraft.Entity.PhoenixFlower;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+public class PhoenixFlowerRender<T extends PhoenixFlowerEntity> extends EntityRenderer<T> {
+
+    public PhoenixFlowerRender(EntityRendererProvider.Context pContext) {
+        super(pContext);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(T pEntity) {
+        // Returns null for every entity; this renderer supplies no ResourceLocation.
+        return null;
+    }
+}

@@ -1,0 +1,110 @@
+package ru.quarotro.narutocraft.Jutsu.EarthRelease;
+
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+import org.jetbrains.annotations.Nullable;
+
+import ru.quarotro.narutocraft.Chakra.PlayerChakra;
+import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
+import ru.quarotro.narutocraft.Entity.RockGun.RockGunEntity;
+import ru.quarotro.narutocraft.networking.ModMessages;
+import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
+
+public class EarthReleaseRockGun extends Item {
+    public EarthReleaseRockGun() {
+        super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
+        if (pUsedHand == InteractionHand.MAIN_HAND && !pLevel.f_46443_) {
+            ItemStack stack = pPlayer.m_21120_(pUsedHand);
+
+            if (stack.m_41783_().m_128461_("owner").equals(pPlayer.m_7755_().getString()))
+            {
+                pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(capability -> {
+                    PlayerChakra playerChakra = (PlayerChakra) capability;
+                    if(playerChakra.getEarthRelease() == 1) {
+                        if(playerChakra.getChakra() >= 30 + (playerChakra.getNinjutsu() / 600)) {
+                            ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(30 + (playerChakra.getNinjutsu() / 600), 0));
+                            pPlayer.m_213846_(Component.m_237113_("§6Earth Release: §rRock Gun!"));
+
+                            Vec3 lookvec = pPlayer.m_20154_();
+                            RockGunEntity rockGunEntity = new RockGunEntity(pPlayer, pLevel);
+                            rockGunEntity.m_6686_(lookvec.f_82479_, lookvec.f_82480_, lookvec.f_82481_, 1.5F, 1.0F);
+                            pLevel.m_7967_(rockGunEntity);
+                        }
+                        else{
+                            pPlayer.m_213846_(Component.m_237113_("You do not have enough chakra!"));
+                        }
+                    }
+                    else{
+                        pPlayer.m_213846_(Component.m_237113_("You do not have Earth Release!"));
+                    }
+                });
+            }
+            else
+            {
+                pPlayer.m_213846_(Component.m_237113_("You are not the owner of this jutsu!"));
+            }
+
+        }
+
+        return super.m_7203_(pLevel, pPlayer, pUsedHand);
+    }
+
+    public boolean onDroppedByPlayer(ItemStack item, Player player)
+    {
+        return false;
+    }
+
+    @Override
+    public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
+        if(!pLevel.f_46443_ && pEntity instanceof Player && pStack.m_41783_() == null)
+        {
+            CompoundTag compoundTag = pStack.m_41784_();
+            compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
+            pStack.m_41751_(compoundTag);
+        }
+    }
+
+    @Override
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
+        if(pStack.m_41783_() != null) {
+            if (!pStack.m_41783_().m_128461_("owner").isEmpty())
+                pTooltipComponents.add(Component.m_237113_(ChatFormatting.AQUA + "Owner: " + pStack.m_41783_().m_128461_("owner")));
+        }
+
+        pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "Creates a bullet-sized bits"));
+        pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "of rock. Damage increases"));
+        pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "depending on time alive."));
+
+        if(pStack.m_41783_() != null) {
+            Player player = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
+            if (player != null) {
+                player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(capability -> {
+                    PlayerChakra playerChakra = (PlayerChakra) capability;
+                    pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Chakra Cost: " + (30 + (playerChakra.getNinjutsu() / 600))));
+                    pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Start Damage: " + (3 + (playerChakra.getNinjutsu() / 600))));
+                });
+            }
+        }
+
+        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
+    }
+}

@@ -1,0 +1,18 @@
+package ru.quarotro.narutocraft.Jutsu.SkillLearners.Default;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class MedicineSL extends Item {
+
+    public MedicineSL() {
+        super(new Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+    }
+
+    @Override
+    public boolean onDroppedByPlayer(ItemStack item, Player player) {
+        return false;
+    }
+}

@@ -1,0 +1,101 @@
+package ru.quarotro.narutocraft.Jutsu.SkillLearners.KekkeiGenkai;
+
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Item the player cannot drop. It records an "owner" and adds tooltip lines chosen by the value of
+ * m_41773_(), in steps of 10 from 0 to 60.
+ */
+public class ShikotsumyakuSL extends Item {
+
+    public ShikotsumyakuSL() {
+        super(new Properties()
+            .m_41487_(1)
+            .m_41503_(70)
+            .m_41497_(Rarity.EPIC)
+        );
+    }
+
+    /**
+     * Counts the inventory slots where m_41619_() is true. The result runs from 0 up to m_6643_().
+     */
+    public int getFreeSlots(Player player) {
+        int freeSlots = 0;
+        for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
+            ItemStack iS = player.m_150109_().m_8020_(i);
+            if (iS.m_41619_()) {
+                freeSlots++;
+            }
+        }
+        return freeSlots;
+    }
+
+    @Override
+    public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
+        // Runs only when f_46443_ is false and the entity is a Player. "owner" is rewritten on
+        // every call, so it names the last player to hold the stack.
+        if (!pLevel.f_46443_ && pEntity instanceof Player) {
+            CompoundTag compoundTag = pStack.m_41784_();
+            compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
+            pStack.m_41751_(compoundTag);
+        }
+        super.m_6883_(pStack, pLevel, pEntity, pSlotId, pIsSelected);
+    }
+
+    @Override
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
+        // The null check comes first, so a stack with no tag shows no owner line.
+        if (pStack.m_41783_() != null && pStack.m_41783_().m_128441_("owner"))
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.AQUA + "Owner: " + pStack.m_41783_().m_128461_("owner")));
+        // Only the exact values 0 to 60 in steps of 10 add lines, and a value such as 25 adds
+        // none. The 0 entry is struck through, and each later one is shown plainly.
+        if (pStack.m_41773_() == 0) {
+            pTooltipComponents.add(Component.m_237113_("" + ChatFormatting.GOLD + ChatFormatting.STRIKETHROUGH + "Learn Shikotsumyaku: Bone Wall"));
+            pTooltipComponents.add(Component.m_237113_("" + ChatFormatting.DARK_RED + ChatFormatting.STRIKETHROUGH + "Cost: 5 JP"));
+        }
+        if (pStack.m_41773_() == 10) {
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Learn Shikotsumyaku: Dance of the Camellia"));
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Cost: 10 JP"));
+        }
+        if (pStack.m_41773_() == 20) {
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Learn Shikotsumyaku: Dance of the Flower"));
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Cost: 10 JP"));
+        }
+        if (pStack.m_41773_() == 30) {
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Learn Shikotsumyaku: Dance of the Fern"));
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Cost: 20 JP"));
+        }
+        if (pStack.m_41773_() == 40) {
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Learn Shikotsumyaku: Dance of the Vine"));
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Cost: 20 JP"));
+        }
+        if (pStack.m_41773_() == 50) {
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Learn Shikotsumyaku: Drilling Bones"));
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Cost: 25 JP"));
+        }
+        if (pStack.m_41773_() == 60) {
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Learn Shikotsumyaku: Bracken Dance"));
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Cost: 35 JP"));
+        }
+
+        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
+    }
+
+    @Override
+    public boolean onDroppedByPlayer(ItemStack item, Player player) {
+        return false;
+    }
+}

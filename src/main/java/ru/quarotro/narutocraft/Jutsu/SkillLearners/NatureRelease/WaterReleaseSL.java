@@ -1,0 +1,155 @@
+package ru.quarotro.narutocraft.Jutsu.SkillLearners.NatureRelease;
+
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+import ru.quarotro.narutocraft.Chakra.PlayerChakra;
+import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
+import ru.quarotro.narutocraft.Jutsu.Jutsu;
+import ru.quarotro.narutocraft.networking.ModMessages;
+import ru.quarotro.narutocraft.networking.packet.SyncSkillJutsuPointsMessage;
+
+public class WaterReleaseSL extends Item {
+
+    public WaterReleaseSL() {
+        super(new Properties().m_41487_(1).m_41503_(61).m_41497_(Rarity.EPIC));
+
+    }
+    public int getFreeSlots(Player player){
+        int freeSlots = 0;
+        for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
+            ItemStack stack = player.m_150109_().m_8020_(i);
+            if (stack.m_41619_()) {
+                freeSlots++;
+            }
+        }
+        return freeSlots;
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
+
+        if(pUsedHand == InteractionHand.MAIN_HAND) {
+            if (!pLevel.m_5776_()) {
+                ItemStack stack = pPlayer.m_21120_(pUsedHand);
+                if(stack.m_41783_().m_128461_("owner").equals(pPlayer.m_7755_().getString())) {
+                    if (!pPlayer.m_7500_()) {
+                        if (getFreeSlots(pPlayer) > 0) {
+                            // The item's damage value marks which jutsu is learned next
+                            pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(capability -> {
+                                PlayerChakra playerChakra = (PlayerChakra) capability;
+                                if (stack.m_41773_() == 0 && playerChakra.getJutsuPoints() >= 5) {
+                                    stack.m_41721_(10);
+                                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage( 0, -5));
+                                    pPlayer.m_36356_(new ItemStack(Jutsu.WaterReleaseWaterFormationWall.get()));
+                                    pPlayer.m_213846_(Component.m_237113_("You Learned Water Release: Water Formation Wall!"));
+                                } else if (stack.m_41773_() == 10 && playerChakra.getJutsuPoints() >= 7) {
+                                    stack.m_41721_(20);
+                                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -7));
+                                    pPlayer.m_36356_(new ItemStack(Jutsu.WaterReleaseWaterPrison.get()));
+                                    pPlayer.m_213846_(Component.m_237113_("You Learned Water Release: Water Prison!"));
+                                } else if (stack.m_41773_() == 20 && playerChakra.getJutsuPoints() >= 15) {
+                                    stack.m_41721_(30);
+                                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -15));
+                                    pPlayer.m_36356_(new ItemStack(Jutsu.WaterReleaseWaterBullets.get()));
+                                    pPlayer.m_213846_(Component.m_237113_("You Learned Water Release: Water Bullets!"));
+                                } else if (stack.m_41773_() == 30 && playerChakra.getJutsuPoints() >= 15) {
+                                    stack.m_41721_(40);
+                                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -15));
+                                    pPlayer.m_36356_(new ItemStack(Jutsu.WaterReleaseRagingWaves.get()));
+                                    pPlayer.m_213846_(Component.m_237113_("You Learned Water Release: Raging Waves!"));
+                                } else if (stack.m_41773_() == 40 && playerChakra.getJutsuPoints() >= 30) {
+                                    stack.m_41721_(50);
+                                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -30));
+                                    pPlayer.m_36356_(new ItemStack(Jutsu.WaterReleaseWaterSharkBullet.get()));
+                                    pPlayer.m_213846_(Component.m_237113_("You Learned Water Release: Water Shark Bullet!"));
+                                } else if (stack.m_41773_() == 50 && playerChakra.getJutsuPoints() >= 50) {
+                                    stack.m_41721_(60);
+                                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -50));
+                                    pPlayer.m_36356_(new ItemStack(Jutsu.WaterReleaseWaterDragon.get()));
+                                    pPlayer.m_213846_(Component.m_237113_("You Learned Water Release: Water Dragon!"));
+                                }
+                            });
+
+                        } else {
+                            pPlayer.m_213846_(Component.m_237113_("You need an extra free space in your Inventory"));
+                        }
+
+                    } else {
+                        pPlayer.m_213846_(Component.m_237113_("You cannot use this item in Creative Mode"));
+
+                    }
+                }
+                else {
+                    pPlayer.m_213846_(Component.m_237113_("You Are not The owner of this Item"));
+                }
+            }
+        }
+        return super.m_7203_(pLevel, pPlayer, pUsedHand);
+    }
+
+    @Override
+    public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
+        if(!pLevel.f_46443_ && pEntity instanceof Player) {
+            CompoundTag compoundTag = pStack.m_41784_();
+            compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
+            pStack.m_41751_(compoundTag);
+        }
+        super.m_6883_(pStack, pLevel, pEntity, pSlotId, pIsSelected);
+    }
+
+    @Override
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
+
+
+        if(pStack.m_41783_() != null) {
+            if(pStack.m_41783_().m_128441_("owner")) {
+                pTooltipComponents.add(Component.m_237113_((ChatFormatting.AQUA + "Owner: " + pStack.m_41783_().m_128461_("owner"))));
+            }
+        }
+        if(pStack.m_41773_() == 0) {
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Learn Water Release: Water Formation Wall"));
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Cost: 5 JP"));
+        }
+        if(pStack.m_41773_() == 10) {
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Learn Water Release: Water Prison"));
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Cost: 7 JP"));
+        }
+        if(pStack.m_41773_() == 20) {
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Learn Water Release: Water Bullets"));
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Cost: 15 JP"));
+        }
+        if(pStack.m_41773_() == 30) {
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Learn Water Release: Raging Waves"));
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Cost: 15 JP"));
+        }
+        if(pStack.m_41773_() == 40) {
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Learn Water Release: Water Shark Bullet"));
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Cost: 30 JP"));
+        }
+        if(pStack.m_41773_() == 50) {
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Learn Water Release: Water Dragon"));
+            pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Cost: 50 JP"));
+        }
+        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
+    }
+
+    @Override
+    public boolean onDroppedByPlayer(ItemStack item, Player player) {
+        return false;
+    }
+}

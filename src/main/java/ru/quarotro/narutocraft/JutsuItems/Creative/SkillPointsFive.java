@@ -1,0 +1,36 @@
+package ru.quarotro.narutocraft.JutsuItems.Creative;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
+import ru.quarotro.narutocraft.networking.ModMessages;
+import ru.quarotro.narutocraft.networking.packet.SyncSkillJutsuPointsMessage;
+
+public class SkillPointsFive extends Item {
+    public SkillPointsFive() {
+        super(new Properties());
+
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
+        if(pUsedHand == InteractionHand.MAIN_HAND) {
+            if (!pLevel.f_46443_) {
+
+                pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
+                    int olds = chakra.getSkillPoints();
+                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(5, 0));
+                    pPlayer.m_213846_(Component.m_237113_("Your skill points now: " + (olds + 5)));
+                    pPlayer.m_21205_().m_41764_(pPlayer.m_21205_().m_41613_() - 1);
+                });
+            }
+        }
+        return super.m_7203_(pLevel, pPlayer, pUsedHand);
+    }
+}

@@ -1,0 +1,28 @@
+package ru.quarotro.narutocraft.JutsuItems.NatureReleaseGiver;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+import ru.quarotro.narutocraft.networking.ModMessages;
+import ru.quarotro.narutocraft.networking.packet.SyncNatureReleaseMessage;
+
+public class WindReleaseGiver extends Item {
+    public WindReleaseGiver(){
+        super(new Item.Properties());
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
+        if(pUsedHand == InteractionHand.MAIN_HAND && !pLevel.f_46443_) {
+            ModMessages.sendToServer(new SyncNatureReleaseMessage(1, -1, -1, -1, -1, -1, -1, -1));
+            pPlayer.m_213846_(Component.m_237113_("Now you have " + ChatFormatting.AQUA + "Wind Release" + ChatFormatting.WHITE + "!"));
+        }
+        return super.m_7203_(pLevel, pPlayer, pUsedHand);
+    }
+}

@@ -1,0 +1,31 @@
+package ru.quarotro.narutocraft.networking.packet;
+
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.network.NetworkEvent;
+
+import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
+
+public class SyncCurseSealMessageHandler {
+
+    public static void handlePacket(SyncCurseSealMessage msg, Supplier<NetworkEvent.Context> ctx) {
+
+        NetworkEvent.Context context = ctx.get();
+
+        context.enqueueWork(() -> {
+            Player clientPlayer = Minecraft.m_91087_().f_91074_;
+            if (clientPlayer != null) {
+                clientPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
+
+                    chakra.setCurseSeal(msg.curseSeal);
+                    chakra.setCurseSealSize(msg.curseSealSize);
+                    chakra.setCurseSealActive(msg.curseSealActive);
+
+                });
+
+            }
+        });
+    }
+}
