@@ -73,14 +73,14 @@ public class NinjaCard extends class_437 {
     private static final class_2960 oto = class_2960.method_60655("narutocraft", "textures/gui/affiliation/oto.png");
     private static final class_2960 ryuchi = class_2960.method_60655("narutocraft", "textures/gui/affiliation/ryuchi.png");
     private static final class_2960 shikotsu = class_2960.method_60655("narutocraft", "textures/gui/affiliation/shikotsu.png");
-    private static final class_2960 shimo = class_2960.method_60655("narutocraft", "textures/gui/affiliation/shikotsu.png");
+    private static final class_2960 shimo = class_2960.method_60655("narutocraft", "textures/gui/affiliation/shimo.png");
     private static final class_2960 suna = class_2960.method_60655("narutocraft", "textures/gui/affiliation/suna.png");
     private static final class_2960 taki = class_2960.method_60655("narutocraft", "textures/gui/affiliation/taki.png");
     private static final class_2960 takumi = class_2960.method_60655("narutocraft", "textures/gui/affiliation/takumi.png");
     private static final class_2960 tani = class_2960.method_60655("narutocraft", "textures/gui/affiliation/tani.png");
     private static final class_2960 toad = class_2960.method_60655("narutocraft", "textures/gui/affiliation/toad.png");
     private static final class_2960 yuga = class_2960.method_60655("narutocraft", "textures/gui/affiliation/yuga.png");
-    private static final class_2960 yukigakure = class_2960.method_60655("narutocraft", "textures/gui/affiliation/yuga.png");
+    private static final class_2960 yukigakure = class_2960.method_60655("narutocraft", "textures/gui/affiliation/yukigakure.png");
     private static final class_2960 yume = class_2960.method_60655("narutocraft", "textures/gui/affiliation/yume.png");
 
     private static final class_2960 windrelease = class_2960.method_60655("narutocraft", "textures/gui/naturerelease/windrelease.png");

@@ -40,8 +40,8 @@ import ru.quarotro.networking.ModMessagesServer;
         // The threshold is 1 + level/5 with integer division: levels 0–4 need 1 exp and level 10
         // needs 3. At most one level is gained per tick, and any surplus waits for later ticks.
         if (playerChakra.getChakraExp() >= (1+(playerChakra.getLevel()/5))){
-            playerChakra.setLevel(playerChakra.getLevel()+1);
             playerChakra.setChakraExp(playerChakra.getChakraExp()-(1+(playerChakra.getLevel()/5)));
+            playerChakra.setLevel(playerChakra.getLevel()+1);
             // The tier is level/25: level 60 gives 2, and only level 150 or above takes the first
             // branch.
             int level = playerChakra.getLevel()/25;

@@ -3,10 +3,14 @@ package ru.quarotro.entity.jutsu.Shuriken;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2960;
+import net.minecraft.class_4587;
+import net.minecraft.class_4588;
 import net.minecraft.class_5601;
 import net.minecraft.class_5603;
 import net.minecraft.class_5605;
 import net.minecraft.class_5606;
+import net.minecraft.class_5607;
+import net.minecraft.class_5609;
 import net.minecraft.class_5610;
 import net.minecraft.class_583;
 import net.minecraft.class_630;
@@ -24,6 +28,36 @@ public class ShurikenModel <T extends ShurikenEntity> extends class_583<T> {
 	public ShurikenModel(class_630 root) {
 		this.hexadecagon = root.method_32086("hexadecagon");
 		this.group = root.method_32086("group");
+	}
+
+	/**
+	 * Builds the two children the constructor looks up: the hub "hexadecagon" and the four blades
+	 * in "group". Every UV below must stay inside the 32 by 32 size given at the end.
+	 */
+	public static class_5607 getTexturedModelData() {
+		class_5609 modelData = new class_5609();
+		class_5610 modelPartData = modelData.method_32111();
+		hexadecagon(modelPartData);
+
+		// The hub's rotation turns its 4.8-long slats along x, so the ring lies in the y-z plane
+		// with a radius of 2. The blades share its pivot and lie in that plane too: each one steps
+		// down from 3 to 2 to 1 wide over 2.0 to 8.0 from the centre, and is 1.0 thick along x.
+		// Opposite blades share UVs; the hub's UVs all sit left of u 20.
+		modelPartData.method_32117("group", class_5606.method_32108()
+				.method_32101(20, 0).method_32098(-0.5F, -1.5F, 2.0F, 1.0F, 3.0F, 2.0F, new class_5605(0.0F))
+				.method_32101(20, 5).method_32098(-0.5F, -1.0F, 4.0F, 1.0F, 2.0F, 2.0F, new class_5605(0.0F))
+				.method_32101(20, 9).method_32098(-0.5F, -0.5F, 6.0F, 1.0F, 1.0F, 2.0F, new class_5605(0.0F))
+				.method_32101(20, 0).method_32098(-0.5F, -1.5F, -4.0F, 1.0F, 3.0F, 2.0F, new class_5605(0.0F))
+				.method_32101(20, 5).method_32098(-0.5F, -1.0F, -6.0F, 1.0F, 2.0F, 2.0F, new class_5605(0.0F))
+				.method_32101(20, 9).method_32098(-0.5F, -0.5F, -8.0F, 1.0F, 1.0F, 2.0F, new class_5605(0.0F))
+				.method_32101(20, 12).method_32098(-0.5F, 2.0F, -1.5F, 1.0F, 2.0F, 3.0F, new class_5605(0.0F))
+				.method_32101(20, 17).method_32098(-0.5F, 4.0F, -1.0F, 1.0F, 2.0F, 2.0F, new class_5605(0.0F))
+				.method_32101(20, 21).method_32098(-0.5F, 6.0F, -0.5F, 1.0F, 2.0F, 1.0F, new class_5605(0.0F))
+				.method_32101(20, 12).method_32098(-0.5F, -4.0F, -1.5F, 1.0F, 2.0F, 3.0F, new class_5605(0.0F))
+				.method_32101(20, 17).method_32098(-0.5F, -6.0F, -1.0F, 1.0F, 2.0F, 2.0F, new class_5605(0.0F))
+				.method_32101(20, 21).method_32098(-0.5F, -8.0F, -0.5F, 1.0F, 2.0F, 1.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 24.0F, 0.0F));
+
+		return class_5607.method_32110(modelData, 32, 32);
 	}
 
 	// Adds the hexadecagon part and its four rotated sub-parts to the given parent
@@ -56,6 +90,23 @@ public class ShurikenModel <T extends ShurikenEntity> extends class_583<T> {
 				.method_32101(1, 18).method_32098(-0.3978F, -2.4F, -2.0F, 0.7956F, 4.8F, 0.5F, new class_5605(0.0F)), class_5603.method_32091(0.0F, 0.0F, 0.0F, 0.0F, 0.7854F, 0.0F));
 
 		return hexadecagon;
+	}
+
+	/**
+	 * No animation: the pose never changes, and all orientation comes from the renderer's matrix
+	 * rotations.
+	 */
+	@Override
+	public void method_2819(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	/**
+	 * Draws the hub and the blades; color is not passed on.
+	 */
+	@Override
+	public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
+		hexadecagon.method_22698(matrices, vertices, light, overlay);
+		group.method_22698(matrices, vertices, light, overlay);
 	}
 
 }

@@ -32,13 +32,13 @@ public class IntelligenceScroll extends class_1792 {
             // The three checks run in sequence, and each reads the value the previous one may just
             // have written, so their order matters.
             if (playerChakra.getIntelligence() < 98) {
-                playerChakra.setIntelligence(world.field_9229.method_43048(3) + 1);
+                playerChakra.setIntelligence(playerChakra.getIntelligence() + world.field_9229.method_43048(3) + 1);
             }
             if (playerChakra.getIntelligence() == 98) {
-                playerChakra.setIntelligence(world.field_9229.method_43048(2) + 1);
+                playerChakra.setIntelligence(playerChakra.getIntelligence() + world.field_9229.method_43048(2) + 1);
             }
             if (playerChakra.getIntelligence() == 99) {
-                playerChakra.setIntelligence(1);
+                playerChakra.setIntelligence(playerChakra.getIntelligence() + 1);
             }
             // The message and the consumption happen on every guarded use, whichever branch ran.
             user.method_43496(class_2561.method_43470(class_124.field_1065 + "Your Intelligence increased as you read about the History of the World"));

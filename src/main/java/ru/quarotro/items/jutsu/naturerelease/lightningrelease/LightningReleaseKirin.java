@@ -80,7 +80,7 @@ public class LightningReleaseKirin extends class_1792{
                                 world.method_8649(lightningBolt);
                             }
 
-                            user.method_43496(JutsuItems.LightningReleaseLightningBall.method_7848());
+                            user.method_43496(JutsuItems.LightningReleaseKirin.method_7848());
                         } else {
                             if (user instanceof class_3222 serverPlayerEntity) {
                                 serverPlayerEntity.field_13987.method_14364(new class_5894(class_2561.method_43471("text.narutocraft.donthavechakra")));
@@ -110,7 +110,7 @@ public class LightningReleaseKirin extends class_1792{
                                         world.method_8649(lightningBolt);
                                     }
 
-                                    user.method_43496(JutsuItems.LightningReleaseLightningBall.method_7848());
+                                    user.method_43496(JutsuItems.LightningReleaseKirin.method_7848());
                                 } else {
                                     if (user instanceof class_3222 serverPlayerEntity) {
                                         serverPlayerEntity.field_13987.method_14364(new class_5894(class_2561.method_43471("text.narutocraft.donthavechakra")));
@@ -136,7 +136,7 @@ public class LightningReleaseKirin extends class_1792{
                                     world.method_8649(lightningBolt);
                                 }
 
-                                user.method_43496(JutsuItems.LightningReleaseLightningBall.method_7848());
+                                user.method_43496(JutsuItems.LightningReleaseKirin.method_7848());
                             } else {
                                 if (user instanceof class_3222 serverPlayerEntity) {
                                     serverPlayerEntity.field_13987.method_14364(new class_5894(class_2561.method_43471("text.narutocraft.donthavechakra")));

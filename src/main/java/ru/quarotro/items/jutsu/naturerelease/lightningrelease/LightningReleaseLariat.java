@@ -103,7 +103,7 @@ public class LightningReleaseLariat extends class_1792 {
                     // The wide slow only applies when method_5816 is true or the block just under
                     // the feet is exactly that block's default state. Other states of the same
                     // block do not match the == comparison.
-                    if (player.method_5816() || player.method_37908().method_8320(new class_2338(class_3532.method_15357(player.method_23317()), class_3532.method_15357(player.method_23318() - 0.2 - player.field_6036), class_3532.method_15357(player.method_23321())))==class_2246.field_10382.method_9564()) {
+                    if (player.method_5816() || player.method_37908().method_8320(new class_2338(class_3532.method_15357(player.method_23317()), class_3532.method_15357(player.method_23318() - 0.2), class_3532.method_15357(player.method_23321())))==class_2246.field_10382.method_9564()) {
                         // The box is 20 wide, 6 high and 20 deep around the player. The 20-tick
                         // effect is reapplied on every call while the dash lasts, so it outlasts
                         // the dash by about 20 ticks.

@@ -66,7 +66,7 @@ public class LightningReleaseStaticForce extends class_1792 {
                             // 70 ticks of field; each method_7888 call that finds the counter
                             // running uses up one.
                             counter = 70;
-                            user.method_43496(JutsuItems.LightningReleaseChidoriSenbon.method_7848());
+                            user.method_43496(JutsuItems.LightningReleaseStaticForce.method_7848());
                         }
                     } else {
                         if (user instanceof class_3222 serverPlayerEntity) serverPlayerEntity.field_13987.method_14364(new class_5894(class_2561.method_43471("text.narutocraft.donthavechakra")));
@@ -99,7 +99,7 @@ public class LightningReleaseStaticForce extends class_1792 {
                 // class_1309 passes the filter, which keeps the cast below valid.
                 List<class_1297> list = world.method_8390(class_1297.class, new class_238(player.method_23317() - 5.0F, player.method_23318() - 3.0F, player.method_23321() - 5.0F, player.method_23317() + 5.0F, player.method_23318() + 3.0F, player.method_23321() + 5.0F), entitys -> entitys instanceof class_1309);
                 // Water spreads the static over a wider radius
-                if (player.method_5816() || player.method_37908().method_8320(new class_2338(class_3532.method_15357(player.method_23317()), class_3532.method_15357(player.method_23318() - 0.2 - player.field_6036), class_3532.method_15357(player.method_23321()))) == class_2246.field_10382.method_9564()) {
+                if (player.method_5816() || player.method_37908().method_8320(new class_2338(class_3532.method_15357(player.method_23317()), class_3532.method_15357(player.method_23318() - 0.2), class_3532.method_15357(player.method_23321()))) == class_2246.field_10382.method_9564()) {
                     // Replaces the base list with a 40 x 6 x 40 box. The block test above matches
                     // only when the state equals field_10382's default state exactly.
                     list = world.method_8390(class_1297.class, new class_238(player.method_23317() - 20.0F, player.method_23318() - 3.0F, player.method_23321() - 20.0F, player.method_23317() + 20.0F, player.method_23318() + 3.0F, player.method_23321() + 20.0F), entitys -> entitys instanceof class_1309);

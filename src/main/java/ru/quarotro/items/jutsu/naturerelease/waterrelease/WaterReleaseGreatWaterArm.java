@@ -54,7 +54,7 @@ public class WaterReleaseGreatWaterArm extends class_1792 {
                         ModMessagesServer.writeS2CSyncChakraPacket((class_3222) user);
                         // 20*15 = 300 ticks, which is 15 seconds at 20 ticks per second.
                         user.method_6092(new class_1293(class_1294.field_5910, 20*15, 1));
-                        user.method_43496(JutsuItems.WaterReleaseRagingWaves.method_7848());
+                        user.method_43496(JutsuItems.WaterReleaseGreatWaterArm.method_7848());
                     } else {
                         if (user instanceof class_3222 serverPlayerEntity) serverPlayerEntity.field_13987.method_14364(new class_5894(class_2561.method_43471("text.narutocraft.donthavechakra")));
                     }

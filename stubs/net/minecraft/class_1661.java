@@ -1,0 +1,141 @@
+// Stand-in for Minecraft 1.21.1 (Yarn: entity/player/PlayerInventory): not Minecraft's code; only what the mod uses.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_1661 implements class_1263 {
+    public static final int MAIN_SIZE = 36;
+    public static final int HOTBAR_SIZE = 9;
+
+    public final class_2371<class_1799> field_7547 = class_2371.method_10213(MAIN_SIZE, class_1799.field_8037);
+    public final class_2371<class_1799> field_7548 = class_2371.method_10213(4, class_1799.field_8037);
+    public final class_2371<class_1799> field_7544 = class_2371.method_10213(1, class_1799.field_8037);
+    private final List<class_2371<class_1799>> combinedInventory = List.of(this.field_7547, this.field_7548, this.field_7544);
+    public int field_7545;
+    public final class_1657 field_7546;
+    private int changeCount;
+
+    public class_1661(class_1657 player) {
+        this.field_7546 = player;
+    }
+
+    public class_1799 method_7391() {
+        return this.field_7545 >= 0 && this.field_7545 < HOTBAR_SIZE ? this.field_7547.get(this.field_7545) : class_1799.field_8037;
+    }
+
+    @Override
+    public int method_5439() {
+        return this.field_7547.size() + this.field_7548.size() + this.field_7544.size();
+    }
+
+    @Override
+    public boolean method_5442() {
+        for (List<class_1799> list : this.combinedInventory) {
+            for (class_1799 stack : list) {
+                if (!stack.method_7960()) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public class_1799 method_5438(int slot) {
+        for (List<class_1799> list : this.combinedInventory) {
+            if (slot < list.size()) {
+                return list.get(slot);
+            }
+            slot -= list.size();
+        }
+        return class_1799.field_8037;
+    }
+
+    @Override
+    public class_1799 method_5441(int slot) {
+        for (class_2371<class_1799> list : this.combinedInventory) {
+            if (slot < list.size()) {
+                class_1799 stack = list.get(slot);
+                if (stack.method_7960()) {
+                    return class_1799.field_8037;
+                }
+                list.set(slot, class_1799.field_8037);
+                return stack;
+            }
+            slot -= list.size();
+        }
+        return class_1799.field_8037;
+    }
+
+    @Override
+    public void method_5447(int slot, class_1799 stack) {
+        for (class_2371<class_1799> list : this.combinedInventory) {
+            if (slot < list.size()) {
+                list.set(slot, stack);
+                return;
+            }
+            slot -= list.size();
+        }
+    }
+
+    // getEmptySlot: first empty main slot, or -1
+    public int method_7376() {
+        for (int i = 0; i < this.field_7547.size(); i++) {
+            if (this.field_7547.get(i).method_7960()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    // insertStack: the stack goes into the first empty main slot (stacks are not merged here)
+    public boolean method_7394(class_1799 stack) {
+        if (stack.method_7960()) {
+            return false;
+        }
+        int slot = this.method_7376();
+        if (slot < 0) {
+            return false;
+        }
+        this.field_7547.set(slot, stack);
+        this.method_5431();
+        return true;
+    }
+
+    // clone: copies every slot and the selected slot of another inventory
+    public void method_7377(class_1661 other) {
+        for (int i = 0; i < this.method_5439(); i++) {
+            this.method_5447(i, other.method_5438(i));
+        }
+        this.field_7545 = other.field_7545;
+    }
+
+    // dropAll: every stack is dropped by the player and its slot emptied
+    public void method_7388() {
+        for (class_2371<class_1799> list : this.combinedInventory) {
+            for (int i = 0; i < list.size(); i++) {
+                class_1799 stack = list.get(i);
+                if (!stack.method_7960()) {
+                    this.field_7546.method_7329(stack, true, false);
+                    list.set(i, class_1799.field_8037);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void method_5431() {
+        this.changeCount++;
+    }
+
+    public int method_7364() {
+        return this.changeCount;
+    }
+
+    @Override
+    public void method_5448() {
+        for (class_2371<class_1799> list : this.combinedInventory) {
+            list.clear();
+        }
+    }
+}

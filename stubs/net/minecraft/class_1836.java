@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1 (Yarn: item/tooltip/TooltipType): not Minecraft's code; only what the mod uses.
+package net.minecraft;
+
+public interface class_1836 {
+    // isAdvanced
+    boolean method_8035();
+}

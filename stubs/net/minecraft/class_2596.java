@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1 (Yarn: network/packet/Packet): not Minecraft's code; only what the mod uses.
+package net.minecraft;
+
+public interface class_2596 {
+}
