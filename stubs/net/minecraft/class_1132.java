@@ -25,6 +25,7 @@ public class class_1132 extends MinecraftServer {
     private final class_9779 tickCounter = new class_9779.Constant(1.0F);
     private final List<class_8710> clientReceived = new ArrayList<>();
     private final List<class_8710> serverReceived = new ArrayList<>();
+    private final List<ServerPlayNetworking.Sent> sentToOthers = new ArrayList<>();
     private class_3244 localConnection;
 
     public class_1132(class_310 client) {
@@ -77,7 +78,7 @@ public class class_1132 extends MinecraftServer {
     }
 
     // Hands over what each side has sent until both are quiet. Payloads for players other than the
-    // local one go to clients that do not exist here.
+    // local one go to clients that do not exist here; they are kept in getSentToOthers.
     public void deliver() {
         boolean sent = true;
         while (sent) {
@@ -86,6 +87,8 @@ public class class_1132 extends MinecraftServer {
                 sent = true;
                 if (this.localConnection != null && out.player() == this.localConnection.field_14140) {
                     receiveOnClient(travel(PayloadTypeRegistry.playS2C(), out.payload()));
+                } else {
+                    this.sentToOthers.add(new ServerPlayNetworking.Sent(out.player(), travel(PayloadTypeRegistry.playS2C(), out.payload())));
                 }
             }
             for (class_3222 player : method_3760().method_14571()) {
@@ -109,6 +112,11 @@ public class class_1132 extends MinecraftServer {
 
     public List<class_8710> getServerReceived() {
         return this.serverReceived;
+    }
+
+    // Payloads sent to players other than the local one (encoded and decoded like the others).
+    public List<ServerPlayNetworking.Sent> getSentToOthers() {
+        return this.sentToOthers;
     }
 
     // Encodes the payload with the codec registered for its id and decodes the bytes back.

@@ -23,12 +23,14 @@ public class KunaiModel<T extends KunaiEntity> extends class_583<T> {
 	 */
 	public static final class_5601 LAYER_LOCATION = new class_5601(class_2960.method_60655("narutocraft", "kunai_entity"), "main");
 	private final class_630 root;
+	private final class_630 group2;
 	/**
-	 * The child name "root" must match the one created in getTexturedModelData; only this subtree
-	 * is kept and drawn.
+	 * The child names "root" (the ring) and "group2" (the blade) must match the ones created in
+	 * getTexturedModelData; both subtrees are kept and drawn.
 	 */
 	public KunaiModel(class_630 root) {
 		this.root = root.method_32086("root");
+		this.group2 = root.method_32086("group2");
 	}
 	/**
 	 * Built once into baked data; every UV offset below must fall inside the 128 by 128 size given
@@ -137,6 +139,7 @@ public class KunaiModel<T extends KunaiEntity> extends class_583<T> {
 	@Override
 	public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
 		root.method_22698(matrices, vertices, light, overlay);
+		group2.method_22698(matrices, vertices, light, overlay);
 	}
 	@Override
 	public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
