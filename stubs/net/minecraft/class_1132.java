@@ -52,6 +52,14 @@ public class class_1132 extends MinecraftServer {
         return player;
     }
 
+    // The local player leaves: the player manager saves its data and its entity leaves the world.
+    public void leave() {
+        class_3222 player = getPlayer();
+        method_3760().method_14611(player);
+        player.method_37908().removeEntity(player);
+        this.localConnection = null;
+    }
+
     // The local player's server entity (a new one after a respawn).
     public class_3222 getPlayer() {
         return this.localConnection.field_14140;

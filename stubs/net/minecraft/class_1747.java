@@ -13,4 +13,10 @@ public class class_1747 extends class_1792 {
     public class_2248 method_7711() {
         return block;
     }
+
+    // getTranslationKey: a block item is named as its block
+    @Override
+    public String method_7876() {
+        return block.method_9539();
+    }
 }

@@ -25,6 +25,12 @@ public class class_2248 extends class_4970 implements class_1935 {
         return class_7923.field_41178.method_10223(class_7923.field_41178.method_10137());
     }
 
+    // getTranslationKey: "block.<namespace>.<path>" from the id in the block registry
+    public String method_9539() {
+        class_2960 id = class_7923.field_41175.method_10221(this);
+        return "block." + id.method_12836() + "." + id.method_12832().replace('/', '.');
+    }
+
     @Override
     public String toString() {
         return class_7923.field_41175.method_10206(this) >= 0 ? "Block{" + class_7923.field_41175.method_10221(this) + "}" : super.toString();

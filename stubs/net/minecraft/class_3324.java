@@ -2,7 +2,10 @@
 package net.minecraft;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.minecraft.server.MinecraftServer;
@@ -10,6 +13,8 @@ import net.minecraft.server.MinecraftServer;
 public class class_3324 {
     private final MinecraftServer server;
     private final List<class_3222> players = new ArrayList<>();
+    // the world's player data: each player's NBT, saved when it leaves
+    private final Map<UUID, class_2487> savedPlayerData = new HashMap<>();
 
     public class_3324(MinecraftServer server) {
         this.server = server;
@@ -24,8 +29,12 @@ public class class_3324 {
         return players;
     }
 
-    // connects a player: gives it a network handler and adds it to the list
+    // connects a player: reads its saved data, gives it a network handler and adds it to the list
     public class_3244 addPlayer(class_3222 player) {
+        class_2487 saved = savedPlayerData.get(player.method_5667());
+        if (saved != null) {
+            player.method_5651(saved);
+        }
         class_3244 handler = new class_3244(server, player);
         if (!players.contains(player)) {
             players.add(player);
@@ -49,8 +58,9 @@ public class class_3324 {
         return fresh;
     }
 
-    // remove(player)
+    // remove(player): its data is saved first
     public void method_14611(class_3222 player) {
+        savedPlayerData.put(player.method_5667(), player.method_5647(new class_2487()));
         players.remove(player);
     }
 }

@@ -110,9 +110,9 @@ public class class_5250 implements class_2561 {
         return sb.toString();
     }
 
-    // No language is loaded in the stand-in: a key resolves to itself (vanilla's fallback for a missing translation).
+    // The key's text in the language; a key it lacks stays as it is (vanilla's fallback).
     private static String resolve(String key) {
-        return key;
+        return class_2477.method_10517().method_4679(key, key);
     }
 
     // Fills "%s" and "%N$s" with the arguments ("%%" is a percent sign); a malformed template stays as it is.

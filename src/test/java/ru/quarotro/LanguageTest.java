@@ -1,0 +1,74 @@
+package ru.quarotro;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.class_1132;
+import net.minecraft.class_1268;
+import net.minecraft.class_2477;
+import net.minecraft.class_2960;
+import net.minecraft.class_3222;
+import net.minecraft.class_7923;
+import org.junit.jupiter.api.Test;
+import ru.quarotro.items.ordinary.Items;
+
+class LanguageTest {
+    private static final Pattern KEY = Pattern.compile("\"((?:text|key)\\.narutocraft\\.\\w+|itemGroup\\.narutocraft\\.items)\"");
+
+    @Test
+    void everyKeyTheModUsesAndEveryNameItRegistersIsInEnglish() throws IOException {
+        Set<String> keys = new TreeSet<>();
+        try (Stream<Path> files = Files.walk(Path.of("src/main/java/ru/quarotro"))) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".java") && !f.toString().contains("/narutocraft/")).toList()) {
+                Matcher matcher = KEY.matcher(Files.readString(file));
+                while (matcher.find()) {
+                    keys.add(matcher.group(1));
+                }
+            }
+        }
+        for (class_2960 id : class_7923.field_41178.method_10235()) {
+            if (id.method_12836().equals("narutocraft")) {
+                keys.add(class_7923.field_41178.method_10223(id).method_7876());
+            }
+        }
+        for (class_2960 id : class_7923.field_41177.method_10235()) {
+            if (id.method_12836().equals("narutocraft")) {
+                keys.add(class_7923.field_41177.method_10223(id).method_5882());
+            }
+        }
+        for (class_2960 id : class_7923.field_41174.method_10235()) {
+            if (id.method_12836().equals("narutocraft")) {
+                keys.add("effect.narutocraft." + id.method_12832());
+            }
+        }
+        List<String> missing = new ArrayList<>();
+        for (String key : keys) {
+            if (!class_2477.method_10517().method_4678(key)) {
+                missing.add(key);
+            }
+        }
+        assertTrue(keys.size() > 140, "keys found: " + keys.size());
+        assertEquals(List.of(), missing);
+    }
+
+    @Test
+    void theChakraNaturePaperTellsTheNatureInEnglish() {
+        class_1132 server = Sessions.server();
+        class_3222 player = server.join("Reader");
+        Items.ChakraNaturePaper.method_7836(server.method_30002(), player, class_1268.field_5808);
+        assertTrue(Set.of("Fire", "Water", "Wind", "Lightning", "Earth").stream()
+                .map(nature -> "Your chakra nature is " + nature + " Release!").toList()
+                .contains(Sessions.messages(player).get(0)), Sessions.messages(player).toString());
+    }
+}
