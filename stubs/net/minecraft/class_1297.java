@@ -442,6 +442,10 @@ public abstract class class_1297 implements class_1275, class_5568 {
         return !this.removed;
     }
 
+    // onPlayerCollision: a player touching this entity; nothing happens by default
+    public void method_5694(class_1657 player) {
+    }
+
     // sendMessage: an entity that is not a player takes no messages
     public void method_43496(class_2561 message) {
     }

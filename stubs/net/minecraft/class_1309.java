@@ -29,6 +29,8 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
     private class_1799 offHandStack = class_1799.field_8037;
     private boolean activeHandIsOff;
     private class_1799 activeItemStack = class_1799.field_8037;
+    @Nullable
+    private class_1792 syncedMainHandItem;
     protected int itemUseTimeLeft;
     public boolean field_6252;
     public int field_6279;
@@ -121,6 +123,9 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
     public void method_5773() {
         this.method_5670();
         this.tickActiveItemStack();
+        if (this.method_37908() != null && !this.method_37908().field_9236) {
+            this.updateMainHandModifiers();
+        }
         this.method_6007();
     }
 
@@ -459,7 +464,53 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
         }
         this.activeItemStack.method_7909().method_7852(this.method_37908(), this, this.activeItemStack, this.itemUseTimeLeft);
         if (--this.itemUseTimeLeft <= 0) {
-            this.method_6021();
+            this.consumeItem();
+        }
+    }
+
+    // consumeItem: on the server the item finishes its use and what it gives back goes in the hand
+    protected void consumeItem() {
+        if (!this.method_37908().field_9236) {
+            class_1268 hand = this.method_6058();
+            class_1799 result = this.activeItemStack.method_7909().method_7861(this.activeItemStack, this.method_37908(), this);
+            if (result != this.activeItemStack) {
+                this.method_6122(hand, result);
+            }
+        }
+        this.method_6021();
+    }
+
+    // eatFood: one of the stack is eaten (a creative player keeps it)
+    public class_1799 eatFood(class_1937 world, class_1799 stack, class_4174 food) {
+        if (!(this instanceof class_1657 player && player.method_7337())) {
+            stack.method_7934(1);
+        }
+        return stack;
+    }
+
+    // The main hand's attribute modifiers follow the item held there (sendEquipmentChanges).
+    private void updateMainHandModifiers() {
+        class_1799 stack = this.method_6047();
+        class_1792 item = stack.method_7960() ? null : stack.method_7909();
+        if (item != this.syncedMainHandItem) {
+            this.applyMainHandModifiers(this.syncedMainHandItem, false);
+            this.applyMainHandModifiers(item, true);
+            this.syncedMainHandItem = item;
+        }
+    }
+
+    private void applyMainHandModifiers(@Nullable class_1792 item, boolean add) {
+        if (item == null || item.getAttributeModifiers() == null) {
+            return;
+        }
+        for (class_9285.class_9287 entry : item.getAttributeModifiers().modifiers()) {
+            class_1324 instance = this.method_5996(entry.attribute());
+            if (entry.slot() == class_9274.field_49217 && instance != null) {
+                instance.method_6200(entry.modifier().id());
+                if (add) {
+                    instance.method_26835(entry.modifier());
+                }
+            }
         }
     }
 

@@ -13,6 +13,7 @@ public abstract class class_1657 extends class_1309 {
     private boolean creative;
     private boolean spectator;
     private final List<class_2561> receivedMessages = new ArrayList<>();
+    private final class_1702 hungerManager = new class_1702();
 
     public class_1657(class_1937 world, class_2338 pos, float yaw, GameProfile gameProfile) {
         super(class_1299.field_6097, world);
@@ -114,6 +115,33 @@ public abstract class class_1657 extends class_1309 {
     @Override
     public void method_5773() {
         super.method_5773();
+    }
+
+    // tickMovement: then every entity the player's box (grown by 1, 0.5, 1) touches meets the player
+    @Override
+    public void method_6007() {
+        super.method_6007();
+        if (this.method_6032() > 0.0F && !this.method_7325()) {
+            for (class_1297 entity : this.method_37908().method_8333(this, this.method_5829().method_1009(1.0, 0.5, 1.0), e -> !e.method_31481())) {
+                entity.method_5694(this);
+            }
+        }
+    }
+
+    public class_1702 getHungerManager() {
+        return this.hungerManager;
+    }
+
+    // canConsume: a creative player, food that can always be eaten, or a player not full
+    public boolean canConsume(boolean ignoreHunger) {
+        return this.creative || ignoreHunger || this.hungerManager.isNotFull();
+    }
+
+    // eatFood: the hunger manager takes the food first
+    @Override
+    public class_1799 eatFood(class_1937 world, class_1799 stack, class_4174 food) {
+        this.hungerManager.eat(food);
+        return super.eatFood(world, stack, food);
     }
 
     @Override

@@ -10,6 +10,7 @@ public abstract class class_1665 extends class_1676 {
     private double damage = 2.0;
     protected boolean inGround;
     protected int inGroundTime;
+    private boolean pickupAllowed;
 
     protected class_1665(class_1299<? extends class_1665> type, class_1937 world) {
         super(type, world);
@@ -26,6 +27,7 @@ public abstract class class_1665 extends class_1676 {
     protected class_1665(class_1299<? extends class_1665> type, class_1309 owner, class_1937 world, class_1799 stack, @Nullable class_1799 shotFrom) {
         this(type, owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321(), world, stack, shotFrom);
         this.method_7432(owner);
+        this.pickupAllowed = owner instanceof class_1657;
     }
 
     protected abstract class_1799 method_57314();
@@ -105,6 +107,15 @@ public abstract class class_1665 extends class_1676 {
             this.method_18799(v.method_1021(-0.1));
             this.method_36456(this.method_36454() + 180.0F);
             this.field_5982 += 180.0F;
+        }
+    }
+
+    // onPlayerCollision: stuck in a block, a player's projectile goes back into a player's inventory
+    @Override
+    public void method_5694(class_1657 player) {
+        if (!this.method_37908().field_9236 && this.inGround && this.pickupAllowed
+                && player.method_31548().method_7394(this.stack.method_7972())) {
+            this.method_31472();
         }
     }
 

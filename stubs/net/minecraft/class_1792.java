@@ -58,9 +58,21 @@ public class class_1792 implements class_1935 {
         return components;
     }
 
-    // use: by default does nothing with the stack in hand (pass)
+    // use: by default does nothing with the stack in hand (pass); food starts being eaten if the user can eat
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        if (this.food != null) {
+            if (!user.canConsume(false)) {
+                return class_1271.method_22431(user.method_5998(hand));
+            }
+            user.method_6019(hand);
+            return class_1271.method_22428(user.method_5998(hand));
+        }
         return class_1271.method_22430(user.method_5998(hand));
+    }
+
+    // finishUsing: food is eaten by the user; other items give the stack back as it is
+    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
+        return this.food != null ? user.eatFood(world, stack, this.food) : stack;
     }
 
     // inventoryTick
@@ -84,9 +96,9 @@ public class class_1792 implements class_1935 {
         return class_1839.field_8952;
     }
 
-    // getMaxUseTime
+    // getMaxUseTime: food takes its eating time
     public int method_7881(class_1799 stack, class_1309 user) {
-        return 0;
+        return this.food != null ? this.food.eatTicks() : 0;
     }
 
     // postHit

@@ -1,0 +1,64 @@
+package ru.quarotro;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import net.minecraft.class_1132;
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1297;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
+import net.minecraft.class_5819;
+
+/** A game session for tests: a server with a dirt floor at y = 0 around the origin, and one joined player. */
+public final class Sessions {
+    private Sessions() {
+    }
+
+    public static class_1132 server() {
+        class_1132 server = new class_1132(new class_310());
+        class_1937 world = server.method_30002();
+        for (int x = -16; x <= 16; x++) {
+            for (int z = -16; z <= 16; z++) {
+                world.method_8652(new class_2338(x, 0, z), class_2246.field_10566.method_9564(), 3);
+            }
+        }
+        return server;
+    }
+
+    /** Uses the main hand's item the way the server does when the client asks: what the use returns goes in the hand. */
+    public static class_1271<class_1799> use(class_3222 player) {
+        class_1799 stack = player.method_6047();
+        class_1271<class_1799> result = stack.method_7909().method_7836(player.method_37908(), player, class_1268.field_5808);
+        if (result.method_5466() != stack) {
+            player.method_6122(class_1268.field_5808, result.method_5466());
+        }
+        return result;
+    }
+
+    public static void tick(class_1132 server, int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            server.tick();
+        }
+    }
+
+    /** Reseeds the entity's own random, so what it draws is known. */
+    public static void seed(class_1297 entity, long seed) {
+        try {
+            Field random = class_1297.class.getDeclaredField("field_5974");
+            random.setAccessible(true);
+            ((class_5819) random.get(entity)).method_43052(seed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static <T extends class_1297> List<T> entities(class_1132 server, Class<T> type) {
+        return server.method_30002().getEntities().stream().filter(type::isInstance).map(type::cast).toList();
+    }
+}
