@@ -195,6 +195,28 @@ public abstract class class_1297 implements class_1275, class_5568 {
         }
         class_2338 landedPos = class_2338.method_49637(this.x, this.y - 0.2, this.z);
         this.method_5623(moved, landed, this.world.method_8320(landedPos), landedPos);
+        this.method_5852();
+    }
+
+    // checkBlockCollision: every block the entity's box is inside of is told of the entity
+    protected void method_5852() {
+        if (this.world == null) {
+            return;
+        }
+        class_238 box = this.method_5829();
+        class_2338 min = class_2338.method_49637(box.field_1323 + 1.0E-5, box.field_1322 + 1.0E-5, box.field_1321 + 1.0E-5);
+        class_2338 max = class_2338.method_49637(box.field_1320 - 1.0E-5, box.field_1325 - 1.0E-5, box.field_1324 - 1.0E-5);
+        for (int bx = min.method_10263(); bx <= max.method_10263(); bx++) {
+            for (int by = min.method_10264(); by <= max.method_10264(); by++) {
+                for (int bz = min.method_10260(); bz <= max.method_10260(); bz++) {
+                    class_2338 pos = new class_2338(bx, by, bz);
+                    this.world.method_8320(pos).method_26178(this.world, pos, this);
+                    if (this.removed) {
+                        return;
+                    }
+                }
+            }
+        }
     }
 
     protected void method_5623(double heightDifference, boolean onGround, class_2680 state, class_2338 landedPosition) {
@@ -406,6 +428,11 @@ public abstract class class_1297 implements class_1275, class_5568 {
     }
 
     public boolean method_7325() {
+        return false;
+    }
+
+    // canHit: whether projectiles and attacks can hit this entity
+    public boolean method_5863() {
         return false;
     }
 

@@ -155,7 +155,7 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
         double prevZ = this.method_23321();
         this.moveBy(this.method_18798());
         class_243 v = this.method_18798();
-        double gravity = this.method_24828() ? 0.0 : 0.08;
+        double gravity = 0.08;
         double friction = this.method_24828() ? 0.6 * 0.91 : 0.91;
         this.method_18800(v.field_1352 * friction, (v.field_1351 - gravity) * 0.98, v.field_1350 * friction);
         double dx = this.method_23317() - prevX;
@@ -275,6 +275,11 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
     @Override
     public boolean method_5810() {
         return this.method_5805() && !this.method_7325();
+    }
+
+    @Override
+    public boolean method_5863() {
+        return !this.method_31481();
     }
 
     // damage: hurt cooldown, resistance, then health; dead at 0

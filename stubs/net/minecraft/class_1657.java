@@ -116,6 +116,13 @@ public abstract class class_1657 extends class_1309 {
         super.method_5773();
     }
 
+    // tickMovement: the inventory's stacks tick first
+    @Override
+    public void method_6007() {
+        this.inventory.method_7381();
+        super.method_6007();
+    }
+
     @Override
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);

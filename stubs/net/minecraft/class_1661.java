@@ -78,6 +78,18 @@ public class class_1661 implements class_1263 {
         }
     }
 
+    // updateItems: every stack's inventory tick, with its index in its list and whether it is the selected one
+    public void method_7381() {
+        for (class_2371<class_1799> list : this.combinedInventory) {
+            for (int i = 0; i < list.size(); i++) {
+                class_1799 stack = list.get(i);
+                if (!stack.method_7960()) {
+                    stack.method_7917(this.field_7546.method_37908(), this.field_7546, i, this.field_7545 == i);
+                }
+            }
+        }
+    }
+
     // getEmptySlot: first empty main slot, or -1
     public int method_7376() {
         for (int i = 0; i < this.field_7547.size(); i++) {

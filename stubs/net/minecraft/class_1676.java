@@ -127,9 +127,9 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
         return prev + (next - prev) * 0.2F;
     }
 
-    // canHit: a living, non-spectator entity; the owner only once the projectile has left it
+    // canHit: a living, non-spectator entity that projectiles can hit; the owner only once the projectile has left it
     protected boolean method_26958(class_1297 entity) {
-        if (entity == this || entity.method_7325() || !entity.method_5805()) {
+        if (entity == this || entity.method_7325() || !entity.method_5805() || !entity.method_5863()) {
             return false;
         }
         class_1297 owner = this.method_24921();

@@ -43,5 +43,6 @@ public abstract class class_1682 extends class_1676 {
             this.method_18799(this.method_18798().method_1031(0.0, -gravity, 0.0));
         }
         this.method_23327(x, y, z);
+        this.method_5852();
     }
 }

@@ -112,6 +112,18 @@ public final class class_1799 implements class_9322 {
         return method_7960() ? class_2561.method_43471("item.minecraft.air") : item.method_7864(this);
     }
 
+    // use: the item's use from the given hand
+    public class_1271<class_1799> method_7913(class_1937 world, class_1657 user, class_1268 hand) {
+        return item.method_7836(world, user, hand);
+    }
+
+    // inventoryTick: the item's inventory tick for this stack
+    public void method_7917(class_1937 world, class_1297 entity, int slot, boolean selected) {
+        if (!method_7960()) {
+            item.method_7888(this, world, entity, slot, selected);
+        }
+    }
+
     // getComponents
     @Override
     public class_9323 method_57353() {

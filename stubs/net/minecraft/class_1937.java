@@ -259,9 +259,11 @@ public abstract class class_1937 implements class_1936, java.lang.AutoCloseable 
         return this.sounds;
     }
 
-    // createExplosion: makes the explosion and records it (it does not yet hurt entities or break blocks)
+    // createExplosion: the explosion hurts and pushes entities, breaks blocks, and is recorded
     public class_1927 method_55117(class_1297 entity, class_1282 damageSource, class_5362 behavior, double x, double y, double z, float power, boolean createFire, class_1937.class_7867 explosionSourceType) {
         class_1927 explosion = new class_1927(this, entity, damageSource, behavior, x, y, z, power, createFire, explosionSourceType);
+        explosion.method_8348();
+        explosion.method_8350(true);
         this.explosions.add(explosion);
         return explosion;
     }

@@ -8,6 +8,8 @@ import org.jetbrains.annotations.Nullable;
 public class class_3222 extends class_1657 {
     private final MinecraftServer server;
     public class_3244 field_13987;
+    // interactionManager
+    public final class_3225 field_13974 = new class_3225(this);
 
     public class_3222(MinecraftServer server, class_3218 world, GameProfile profile) {
         super(world, class_2338.method_49637(0.0, 0.0, 0.0), 0.0F, profile);
