@@ -1,0 +1,60 @@
+package ru.quarotro.items.jutsu;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.minecraft.class_1269;
+import net.minecraft.class_1294;
+import net.minecraft.class_1799;
+import org.junit.jupiter.api.Test;
+import ru.quarotro.entity.jutsu.Crow.CrowEntity;
+import ru.quarotro.entity.jutsu.NegativeConfusion.NegativeConfusionEntity;
+
+class SharinganTest {
+    @Test
+    void crowsComeWhenTheChargeIsReleasedAndNegativeConfusionDizziesTheTarget() {
+        JutsuSession s = new JutsuSession("Itachi");
+        class_1799 crows = s.hold(JutsuItems.SharinganCrowsGenjutsu);
+        assertEquals(class_1269.field_5814, s.use());
+        s.tick(1);
+        assertEquals("Sharingan needs to be active!", s.overlay());
+        s.chakra().setSharinganActive(1);
+        s.use();
+        s.tick(1);
+        assertEquals("You do not have enough Genjutsu!", s.overlay());
+        assertFalse(s.player.method_6115());
+
+        s.chakra().setGenjutsu(40);
+        JutsuSession.Dummy watcher = s.dummyAt(1.5, 1, 0.5);
+        assertEquals(class_1269.field_21466, s.use());
+        s.tick(100);
+        assertEquals("§6Wait: 1", s.overlay());
+        s.player.method_6075();
+        assertTrue(s.entities(CrowEntity.class).isEmpty());
+        assertEquals(500, s.chakra().getChakra());
+
+        s.use();
+        s.tick(121);
+        assertEquals("§aReady!", s.overlay());
+        s.player.method_6075();
+        assertEquals(21, s.entities(CrowEntity.class).size());
+        assertEquals(495, s.chakra().getChakra());
+        assertEquals(JutsuItems.SharinganCrowsGenjutsu.method_7848().getString(), s.lastMessage());
+        assertTrue(s.player.method_6059(class_1294.field_5905));
+        s.tick(1);
+        assertEquals(2, watcher.method_6112(class_1294.field_5919).method_5578());
+        assertEquals(5, crows.method_7919());
+        s.tick(300);
+        assertTrue(s.entities(CrowEntity.class).isEmpty());
+        assertEquals(0, crows.method_7919());
+
+        JutsuSession.Dummy target = s.dummyAt(0.5, 1, 6.5);
+        s.hold(JutsuItems.SharinganNegativeConfusion);
+        s.use();
+        assertEquals(460, s.chakra().getChakra());
+        s.tick(5);
+        assertTrue(s.entities(NegativeConfusionEntity.class).isEmpty());
+        assertEquals(10, target.method_6112(class_1294.field_5916).method_5578());
+    }
+}
