@@ -47,6 +47,7 @@ class FireReleaseTest {
         assertEquals("§4Fire Release: §rPhoenix Flower!", s.lastMessage());
         s.tick(40);
         assertEquals(4, s.entities(PhoenixFlowerEntity.class).size());
+        s.tick(20);
 
         JutsuSession.Dummy target = s.dummyAt(0.5, 1, 6.5);
         JutsuSession.Dummy behind = s.dummyAt(0.5, 1, 9.5);
