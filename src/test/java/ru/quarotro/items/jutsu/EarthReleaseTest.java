@@ -52,6 +52,8 @@ class EarthReleaseTest {
         JutsuSession.Dummy walker = s.dummyAt(0.5, 1, 6.5);
         s.tick(1);
         assertEquals(17.0F, walker.method_6032());
+        target.method_31472();
+        walker.method_31472();
 
         JutsuSession.Dummy attacker = s.dummyAt(4.5, 1, 0.5);
         s.hold(JutsuItems.EarthReleaseEarthGolem);
