@@ -117,9 +117,11 @@ public abstract class class_1657 extends class_1309 {
         super.method_5773();
     }
 
-    // tickMovement: then every entity the player's box (grown by 1, 0.5, 1) touches meets the player
+    // tickMovement: the inventory's stacks tick first; then every entity the player's box (grown by
+    // 1, 0.5, 1) touches meets the player
     @Override
     public void method_6007() {
+        this.inventory.method_7381();
         super.method_6007();
         if (this.method_6032() > 0.0F && !this.method_7325()) {
             for (class_1297 entity : this.method_37908().method_8333(this, this.method_5829().method_1009(1.0, 0.5, 1.0), e -> !e.method_31481())) {
