@@ -160,7 +160,13 @@ public abstract class class_1297 implements class_1275, class_5568 {
         }
     }
 
-    // Plain movement: vertical stop on a non-air block below, horizontal stop on a non-air block ahead.
+    // A block with an outline is solid; air and water have none.
+    private boolean isSolid(class_2338 pos) {
+        class_2680 state = this.world.method_8320(pos);
+        return !state.method_26204().method_9530(state, this.world, pos, class_3726.method_16195(this)).method_1110();
+    }
+
+    // Plain movement: vertical stop on a solid block below, horizontal stop on a solid block ahead.
     protected void moveBy(class_243 movement) {
         double dx = movement.field_1352;
         double dy = movement.field_1351;
@@ -170,7 +176,7 @@ public abstract class class_1297 implements class_1275, class_5568 {
             this.method_23327(this.x + dx, this.y + dy, this.z + dz);
             return;
         }
-        if ((dx != 0.0 || dz != 0.0) && !this.world.method_22347(class_2338.method_49637(this.x + dx, this.y, this.z + dz))) {
+        if ((dx != 0.0 || dz != 0.0) && this.isSolid(class_2338.method_49637(this.x + dx, this.y, this.z + dz))) {
             this.field_5976 = true;
             dx = 0.0;
             dz = 0.0;
@@ -179,7 +185,7 @@ public abstract class class_1297 implements class_1275, class_5568 {
         boolean landed = false;
         if (dy < 0.0) {
             class_2338 below = class_2338.method_49637(this.x + dx, newY, this.z + dz);
-            if (!this.world.method_22347(below)) {
+            if (this.isSolid(below)) {
                 newY = Math.floor(newY) + 1.0;
                 landed = true;
             }

@@ -11,7 +11,6 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
     private UUID ownerUuid;
     @Nullable
     private class_1297 owner;
-    private boolean leftOwner;
 
     protected class_1676(class_1299<? extends class_1676> type, class_1937 world) {
         super(type, world);
@@ -41,7 +40,6 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
             nbt.method_10569("Owner3", (int) this.ownerUuid.getLeastSignificantBits());
             nbt.method_10556("HasOwner", true);
         }
-        nbt.method_10556("LeftOwner", this.leftOwner);
     }
 
     @Override
@@ -55,22 +53,12 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
             }
             this.ownerUuid = uuid;
         }
-        this.leftOwner = nbt.method_10577("LeftOwner");
     }
 
-    // tick: owner bookkeeping and the base tick; subclasses move the projectile themselves
+    // tick: the base tick; subclasses move the projectile themselves
     @Override
     public void method_5773() {
-        if (!this.leftOwner) {
-            this.leftOwner = this.shouldLeaveOwner();
-        }
         this.method_5670();
-    }
-
-    // The projectile has left its owner once their boxes no longer overlap.
-    private boolean shouldLeaveOwner() {
-        class_1297 owner = this.method_24921();
-        return owner == null || !owner.method_5829().method_994(this.method_5829());
     }
 
     // setVelocity(x, y, z, speed, divergence): along the direction with a small random spread
@@ -127,13 +115,13 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
         return prev + (next - prev) * 0.2F;
     }
 
-    // canHit: a living, non-spectator entity that projectiles can hit; the owner only once the projectile has left it
+    // canHit: a living, non-spectator entity that projectiles can hit, never the owner
     protected boolean method_26958(class_1297 entity) {
         if (entity == this || entity.method_7325() || !entity.method_5805() || !entity.method_5863()) {
             return false;
         }
         class_1297 owner = this.method_24921();
-        return owner == null || this.leftOwner || owner != entity;
+        return owner != entity;
     }
 
     // The first thing hit moving from `from` to `to`: the nearest entity before the block, else the block, else null.

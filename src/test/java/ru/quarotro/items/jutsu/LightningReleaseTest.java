@@ -37,6 +37,9 @@ class LightningReleaseTest {
         s.tick(1);
         assertEquals(6, far.method_6112(class_1294.field_5909).method_5578());
         s.tick(70);
+        s.world.method_8652(new class_2338(0, 0, 0), class_2246.field_10566.method_9564(), 2);
+        s.player.method_23327(0.5, 1, 0.5);
+        s.player.method_18800(0, 0, 0);
 
         JutsuSession.Dummy struck = s.dummyAt(0.5, 1, 2.5);
         s.hold(JutsuItems.LightningReleaseKirin);
