@@ -56,4 +56,17 @@ class LightningReleaseTest {
         assertTrue(struck.method_6032() < 20.0F);
         assertTrue(struck.method_5809());
     }
+
+    @Test
+    void lariatStandingOnWaterSlowsEveryoneAround() {
+        JutsuSession s = new JutsuSession("Ay");
+        s.chakra().setLightningRelease(1);
+        s.hold(JutsuItems.LightningReleaseLariat);
+        JutsuSession.Dummy far = s.dummyAt(8.5, 1, 0.5);
+        s.world.method_8652(new class_2338(0, 0, 0), class_2246.field_10382.method_9564(), 2);
+        s.player.method_36457(90.0F);
+        s.use();
+        s.tick(1);
+        assertEquals(6, far.method_6112(class_1294.field_5909).method_5578());
+    }
 }
