@@ -23,8 +23,8 @@ public class class_1403 extends class_1405 {
         if (owner == null) {
             return false;
         }
-        this.attacker = owner.method_6065();
-        return owner.method_6117() != this.lastAttackedTime && this.method_6328(this.attacker) && this.attacker != this.tameable;
+        this.attacker = this.ownersEnemy(owner);
+        return this.ownersEnemyTime(owner) != this.lastAttackedTime && this.method_6328(this.attacker) && this.attacker != this.tameable;
     }
 
     @Override
@@ -33,8 +33,17 @@ public class class_1403 extends class_1405 {
         this.mob.method_5980(this.attacker);
         class_1309 owner = this.tameable.method_24921();
         if (owner != null) {
-            this.lastAttackedTime = owner.method_6117();
+            this.lastAttackedTime = this.ownersEnemyTime(owner);
         }
         super.method_6269();
+    }
+
+    // The owner's enemy this goal takes on: whoever last attacked the owner.
+    protected class_1309 ownersEnemy(class_1309 owner) {
+        return owner.method_6065();
+    }
+
+    protected int ownersEnemyTime(class_1309 owner) {
+        return owner.method_6117();
     }
 }

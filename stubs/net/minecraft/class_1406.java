@@ -1,40 +1,19 @@
 // Stand-in for Minecraft 1.21.1 (Yarn: entity/ai/goal/AttackWithOwnerGoal): not Minecraft's code; only what the mod uses.
 package net.minecraft;
 
-import java.util.EnumSet;
-
-public class class_1406 extends class_1405 {
-    private final class_1321 tameable;
-    private class_1309 attacking;
-    private int lastAttackTime;
-
+// Targets what the owner last attacked; the owner-tracking itself is class_1403's.
+public class class_1406 extends class_1403 {
     public class_1406(class_1321 tameable) {
-        super(tameable, false);
-        this.tameable = tameable;
-        this.method_6265(EnumSet.of(class_1352.class_4134.field_18408));
+        super(tameable);
     }
 
     @Override
-    public boolean method_6264() {
-        if (!this.tameable.method_6181()) {
-            return false;
-        }
-        class_1309 owner = this.tameable.method_24921();
-        if (owner == null) {
-            return false;
-        }
-        this.attacking = owner.method_6052();
-        return owner.method_6083() != this.lastAttackTime && this.method_6328(this.attacking) && this.attacking != this.tameable;
+    protected class_1309 ownersEnemy(class_1309 owner) {
+        return owner.method_6052();
     }
 
     @Override
-    public void method_6269() {
-        this.target = this.attacking;
-        this.mob.method_5980(this.attacking);
-        class_1309 owner = this.tameable.method_24921();
-        if (owner != null) {
-            this.lastAttackTime = owner.method_6083();
-        }
-        super.method_6269();
+    protected int ownersEnemyTime(class_1309 owner) {
+        return owner.method_6083();
     }
 }
