@@ -4,10 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
 import net.minecraft.class_1269;
 import net.minecraft.class_1294;
 import net.minecraft.class_1799;
+import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.chakra.PlayerChakra;
 import ru.quarotro.entity.jutsu.Crow.CrowEntity;
 import ru.quarotro.entity.jutsu.NegativeConfusion.NegativeConfusionEntity;
 
@@ -56,5 +61,32 @@ class SharinganTest {
         s.tick(5);
         assertTrue(s.entities(NegativeConfusionEntity.class).isEmpty());
         assertEquals(10, target.method_6112(class_1294.field_5916).method_5578());
+    }
+
+    @Test
+    void onAPlayerCoercionNamesTheStrongerOneAndTheStakesLetGoOfTheRedFilter() {
+        JutsuSession s = new JutsuSession("Itachi");
+        s.chakra().setSharinganActive(1);
+        s.chakra().setGenjutsu(40);
+        class_3222 target = new class_3222(s.server, s.world, new GameProfile(UUID.randomUUID(), "Shisui"));
+        target.method_23327(0.5, 1, 4.5);
+        s.world.method_8649(target);
+        s.server.method_3760().addPlayer(target);
+        PlayerChakra targetChakra = PlayerChakra.get(target);
+        targetChakra.setGenjutsu(50);
+        targetChakra.setSharinganActive(1);
+
+        s.hold(JutsuItems.SharinganCoercion);
+        s.use();
+        s.tick(3);
+        assertEquals("Your Genjutsu is weaker than the Shisui's Genjutsu, which is why your technique was rejected!", s.lastMessage());
+
+        targetChakra.setGenjutsu(0);
+        s.hold(JutsuItems.SharinganShacklingStakes);
+        s.use();
+        s.tick(3);
+        assertEquals(1, targetChakra.getShacklingStakesFilter());
+        s.tick(120);
+        assertEquals(0, targetChakra.getShacklingStakesFilter());
     }
 }

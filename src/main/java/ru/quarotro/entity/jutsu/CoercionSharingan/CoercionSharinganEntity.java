@@ -62,7 +62,7 @@ public class CoercionSharinganEntity extends class_1682 {
                         // sharingan level of at least 1. Equal genjutsu does not protect. The
                         // notice goes to the caster on every tick this holds.
                         if (playerChakraHit.getGenjutsu() > playerChakra.getGenjutsu() && playerChakraHit.getSharinganActive() >= 1) {
-                            player.method_43496(class_2561.method_43470("Your Genjutsu is weaker than the " + hittedPlayer.method_5476() + "'s Genjutsu, which is why your technique was rejected!"));
+                            player.method_43496(class_2561.method_43470("Your Genjutsu is weaker than the " + hittedPlayer.method_5476().getString() + "'s Genjutsu, which is why your technique was rejected!"));
                         } else {
                             // Effects last 100 ticks and are reapplied every tick, so they stay
                             // topped up while attached.

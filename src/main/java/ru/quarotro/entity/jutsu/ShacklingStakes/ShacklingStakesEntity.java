@@ -66,6 +66,7 @@ public class ShacklingStakesEntity extends class_1682 {
                     }
                 }
                 this.method_31472();
+                return;
             }
             this.method_23327(hittedEntity.method_23317(), hittedEntity.method_23318(), hittedEntity.method_23321());
             hittedEntity.method_6092(new class_1293(class_1294.field_5913, 20, -100));
