@@ -54,6 +54,11 @@ class ClientPlayerMixinTest {
         s.client.field_1687.tick();
         assertEquals(64.1, player.method_23318(), 1e-9);
         assertEquals(0.0F, player.field_6017);
+        s.client.field_1687.method_8652(new class_2338(-6, 64, 0), class_2246.field_10382.method_9564(), 3);
+        player.method_23327(-5.5, 64.0, 0.5);
+        player.method_18800(0.0, -0.5, 0.0);
+        s.client.field_1687.tick();
+        assertEquals(64.1, player.method_23318(), 1e-9);
 
         chakra.setSpeed(0.15);
         s.client.field_1687.method_8652(new class_2338(1, 70, 0), class_2246.field_10566.method_9564(), 3);

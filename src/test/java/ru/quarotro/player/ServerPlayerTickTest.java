@@ -138,6 +138,14 @@ class ServerPlayerTickTest {
         player.method_18800(0, -0.5, 0);
         server.tick();
         assertTrue(player.method_23318() < 64.0);
+
+        // West of x = 0 the block under the feet is the one the position floors to.
+        server.method_30002().method_8652(new class_2338(-6, 64, 0), class_2246.field_10382.method_9564(), 3);
+        player.method_23327(-5.5, 64.0, 0.5);
+        player.method_18800(0, -0.5, 0);
+        data.setChakraControl(true);
+        server.tick();
+        assertTrue(player.method_23318() >= 64.0, "y " + player.method_23318());
     }
 
     @Test

@@ -88,7 +88,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
             if (playerChakra.getChakraControl()) {
                 // Water walking compares the block at the feet with water's default state only, so
                 // other water states do not count.
-                if (client.field_1724.method_37908().method_8320(new class_2338((int) client.field_1724.method_23317(), (int) client.field_1724.method_5829().field_1322, (int) client.field_1724.method_23321())) == class_2246.field_10382.method_9564()) {
+                if (client.field_1724.method_37908().method_8320(class_2338.method_49637(client.field_1724.method_23317(), client.field_1724.method_5829().field_1322, client.field_1724.method_23321())) == class_2246.field_10382.method_9564()) {
                     client.field_1724.method_24830(true);
                     // Zeroing downward speed and fall distance lets the player stand on the
                     // surface without fall damage.

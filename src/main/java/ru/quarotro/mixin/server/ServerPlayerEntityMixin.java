@@ -150,8 +150,8 @@ import ru.quarotro.networking.ModMessagesServer;
 
         //Chakra control: standing on water
         if(playerChakra.getChakraControl()){
-            if(player.method_37908().method_8320(new class_2338((int)player.method_23317(),(int) player.method_5829().field_1322,
-                    (int) player.method_23321()))== class_2246.field_10382.method_9564()) {
+            if(player.method_37908().method_8320(class_2338.method_49637(player.method_23317(), player.method_5829().field_1322,
+                    player.method_23321()))== class_2246.field_10382.method_9564()) {
 
                 player.method_24830(true);
                 // Only downward motion is zeroed, so the player can still jump off the water.
