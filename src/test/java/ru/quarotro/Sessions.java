@@ -28,8 +28,8 @@ public final class Sessions {
     public static class_1132 server() {
         class_1132 server = new class_1132(new class_310());
         class_1937 world = server.method_30002();
-        for (int x = -16; x <= 16; x++) {
-            for (int z = -16; z <= 16; z++) {
+        for (int x = -24; x <= 24; x++) {
+            for (int z = -24; z <= 24; z++) {
                 world.method_8652(new class_2338(x, 0, z), class_2246.field_10566.method_9564(), 3);
             }
         }

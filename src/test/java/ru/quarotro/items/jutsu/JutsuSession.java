@@ -12,32 +12,24 @@ import net.minecraft.class_1311;
 import net.minecraft.class_1588;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_1836;
 import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
 import net.minecraft.class_2561;
-import net.minecraft.class_310;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import ru.quarotro.Sessions;
 import ru.quarotro.chakra.PlayerChakra;
 
 // A server with one player standing on a dirt floor at y = 0, facing +z, holding jutsu in the hotbar.
 final class JutsuSession {
-    final class_1132 server = new class_1132(new class_310());
+    final class_1132 server = Sessions.server();
     final class_3222 player;
     final class_3218 world;
 
     JutsuSession(String name) {
         this.player = server.join(name);
         this.world = player.method_51469();
-        for (int x = -24; x <= 24; x++) {
-            for (int z = -24; z <= 24; z++) {
-                world.method_8652(new class_2338(x, 0, z), class_2246.field_10566.method_9564(), 2);
-            }
-        }
         chakra().setChakra(500);
         tick(1);
     }
