@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
@@ -19,10 +18,6 @@ public class class_8609 {
     // sendPacket
     public void method_14364(class_2596 packet) {
         sentPackets.add(packet);
-    }
-
-    public List<class_2596> getSentPackets() {
-        return Collections.unmodifiableList(sentPackets);
     }
 
     // removes and returns the packets sent so far

@@ -1,7 +1,6 @@
 // Stand-in for Fabric API (net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry): not Fabric's code; only what the mod uses.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -49,9 +48,5 @@ public final class PayloadTypeRegistry<B extends class_2540> {
     @SuppressWarnings("unchecked")
     public class_9139<? super B, class_8710> getFor(class_8710 payload) {
         return (class_9139<? super B, class_8710>) codecs.get(payload.method_56479());
-    }
-
-    public Map<class_8710.class_9154<?>, class_9139<? super B, ? extends class_8710>> getAll() {
-        return Collections.unmodifiableMap(codecs);
     }
 }

@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,10 +36,6 @@ public final class ClientPlayNetworking {
     @SuppressWarnings("unchecked")
     public static <T extends class_8710> PlayPayloadHandler<T> getReceiver(class_8710.class_9154<T> type) {
         return (PlayPayloadHandler<T>) RECEIVERS.get(type);
-    }
-
-    public static Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> getReceivers() {
-        return Collections.unmodifiableMap(RECEIVERS);
     }
 
     // sends a payload to the server
