@@ -24,7 +24,9 @@ import org.junit.jupiter.api.Test;
 import ru.quarotro.items.ordinary.Items;
 
 class LanguageTest {
-    private static final Pattern KEY = Pattern.compile("\"((?:text|key)\\.narutocraft\\.\\w+|itemGroup\\.narutocraft\\.items)\"");
+    private static final Pattern KEY = Pattern.compile("\"((?:text|key|gui)\\.narutocraft\\.\\w+|itemGroup\\.narutocraft\\.items)\"");
+
+    private static final Pattern RULE = Pattern.compile("GameRuleRegistry\\.register\\(\"(\\w+)\"");
 
     @Test
     void everyKeyTheModUsesAndEveryNameItRegistersIsInEnglish() throws IOException {
@@ -34,6 +36,10 @@ class LanguageTest {
                 Matcher matcher = KEY.matcher(Files.readString(file));
                 while (matcher.find()) {
                     keys.add(matcher.group(1));
+                }
+                Matcher rule = RULE.matcher(Files.readString(file));
+                while (rule.find()) {
+                    keys.add("gamerule." + rule.group(1));
                 }
             }
         }

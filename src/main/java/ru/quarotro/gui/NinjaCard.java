@@ -724,7 +724,7 @@ public class NinjaCard extends class_437 {
 
             //Полоса опыта
             double experience = playerChakra.getChakraExp();
-            double maxExperience = playerChakra.getLevel() / 5.0 + 1.0;
+            double maxExperience = playerChakra.getLevel() / 5 + 1;
 
             int chibarWidth = (int) (241 * (experience / maxExperience));
 

@@ -44,6 +44,8 @@ class NinjaCardTest {
         chakra.setAffiliation(15);
         chakra.setFireRelease(1);
         chakra.setByakugan(1);
+        chakra.setLevel(6);
+        chakra.setChakraExp(1);
         s.press(GLFW.GLFW_KEY_R);
         assertInstanceOf(NinjaCard.class, s.client.field_1755);
 
@@ -53,7 +55,8 @@ class NinjaCardTest {
                 "narutocraft:textures/gui/affiliation/shimo.png", "narutocraft:textures/gui/naturerelease/firerelease.png",
                 "narutocraft:textures/gui/kekkeigenkai/byakugan.png", "narutocraft:textures/gui/ninjacardup.png")), textures.toString());
         List<String> texts = frame.getTexts().stream().map(draw -> draw.string()).toList();
-        assertTrue(texts.containsAll(List.of("7", "Uchiha Clan", "Shimogakure")), texts.toString());
+        assertTrue(texts.containsAll(List.of("7", "Uchiha Clan", "Shimogakure", "Level: 6", "Exp: 1/2", "Skill points: 3")), texts.toString());
+        assertTrue(frame.getTextures().stream().anyMatch(draw -> draw.texture().toString().endsWith("chakrabar.png") && draw.v() == 7 && draw.width() == 120));
         chakra.setAffiliation(22);
         assertTrue(texturesDrawn(s).contains("narutocraft:textures/gui/affiliation/yukigakure.png"));
 

@@ -10,6 +10,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.Sessions;
 import ru.quarotro.entity.jutsu.VacuumSerialWaves.VacuumSerialWavesEntity;
 
 class JutsuRulesTest {
@@ -63,6 +64,7 @@ class JutsuRulesTest {
         s.tick(60);
         assertEquals(0, mode.method_7919());
         assertEquals(1, s.chakra().getChakra());
+        assertEquals(1, Sessions.clientData(s.server).getChakra());
         assertEquals(JutsuItems.LightningReleaseLightningMode.method_7848().getString(), s.lastMessage());
 
         s.chakra().setChakra(100);

@@ -31,6 +31,8 @@ class WaterReleaseTest {
         assertEquals(495, s.chakra().getChakra());
         assertEquals(class_2246.field_10382, block(s, 0, 1, 2));
         assertEquals(class_2246.field_10382, block(s, -4, 5, 2));
+        assertEquals(class_2246.field_10382, block(s, 5, 1, 2));
+        assertEquals(class_2246.field_10369, block(s, 6, 1, 2));
         assertEquals(class_2246.field_10369, block(s, 0, 3, 1));
         assertEquals(class_2246.field_10369, block(s, 3, 6, 2));
         assertEquals(class_2246.field_10566, block(s, 0, 0, 2));

@@ -8,6 +8,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.Sessions;
 import ru.quarotro.entity.jutsu.AirBullet.AirBulletEntity;
 
 class WindReleaseTest {
@@ -32,6 +33,7 @@ class WindReleaseTest {
         assertEquals(3, s.player.method_6112(class_1294.field_5904).method_5578());
         s.tick(60);
         assertEquals(0, s.chakra().getChakra());
+        assertEquals(0, Sessions.clientData(s.server).getChakra());
         assertEquals(0, mode.method_7919());
         s.tick(10);
         assertNull(s.player.method_6112(class_1294.field_5904));

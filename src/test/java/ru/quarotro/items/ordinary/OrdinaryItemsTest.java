@@ -57,6 +57,8 @@ class OrdinaryItemsTest {
         player.method_6122(class_1268.field_5808, new class_1799(Items.IntelligenceScroll));
         Sessions.use(player);
         assertTrue(chakra.getIntelligence() >= 51 && chakra.getIntelligence() <= 53, "intelligence " + chakra.getIntelligence());
+        Sessions.tick(server, 1);
+        assertEquals(chakra.getIntelligence(), onClient(server).getIntelligence());
         assertTrue(player.method_6047().method_7960());
         assertTrue(lastMessage(player).contains("Your Intelligence increased"));
 
@@ -81,6 +83,7 @@ class OrdinaryItemsTest {
         assertEquals(1, chakra.getSharinganActive());
         assertEquals(1, chakra.getStolenSharingan());
         assertEquals(1, onClient(server).getStolenSharingan());
+        assertEquals(1, onClient(server).getSharinganActive());
         assertTrue(player.method_6047().method_7960());
     }
 

@@ -8,6 +8,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1682;
 import net.minecraft.class_1937;
+import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2945;
 import net.minecraft.class_3965;
@@ -89,6 +90,7 @@ public class CoercionSharinganEntity extends class_1682 {
         super.method_7454(entityHitResult);
         class_1297 entity = entityHitResult.method_17782();
         if (entity instanceof class_1309 livingEntity) {
+            method_18799(class_243.field_1353);
             hittedEntity = livingEntity;
             // Restarts the lifetime count from the moment of impact.
             field_6012 = 0;

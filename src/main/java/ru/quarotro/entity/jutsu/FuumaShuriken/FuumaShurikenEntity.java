@@ -48,7 +48,7 @@ public class FuumaShurikenEntity extends class_1665 {
 
     @Override
     protected class_1799 method_57314() {
-        return new class_1799(Items.ChakraNaturePaper);
+        return new class_1799(Items.FuumaShuriken);
     }
 
 }

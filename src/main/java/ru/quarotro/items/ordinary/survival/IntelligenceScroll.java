@@ -12,8 +12,10 @@ import net.minecraft.class_1814;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
+import net.minecraft.class_3222;
 
 import ru.quarotro.chakra.PlayerChakra;
+import ru.quarotro.networking.ModMessagesServer;
 
 /**
  * Consumable scroll that changes the user's intelligence value.
@@ -40,6 +42,7 @@ public class IntelligenceScroll extends class_1792 {
             if (playerChakra.getIntelligence() == 99) {
                 playerChakra.setIntelligence(playerChakra.getIntelligence() + 1);
             }
+            ModMessagesServer.writeS2CSyncStatsPacket((class_3222) user);
             // The message and the consumption happen on every guarded use, whichever branch ran.
             user.method_43496(class_2561.method_43470(class_124.field_1065 + "Your Intelligence increased as you read about the History of the World"));
             // Unlike ChakraScrollMax, one item is removed even when method_7337 is true.

@@ -43,9 +43,10 @@ public class StolenSharingan extends class_1792 {
                         if (playerChakra.getStolenSharingan() == 2) {
                             playerChakra.setSharingan(1);
                             playerChakra.setSharinganActive(1);
-                            // Both branches sync the same two packets and remove exactly one item.
+                            // Both branches sync the same three packets and remove exactly one item.
                             ModMessagesServer.writeS2CSyncSomethingPacket((class_3222) user);
                             ModMessagesServer.writeS2CSyncKekkeiGenkaiPacket((class_3222) user);
+                            ModMessagesServer.writeS2CSyncActiveModesPacket((class_3222) user);
                             itemStack.method_7934(1);
                         } else {
                             playerChakra.setSharingan(1);
@@ -53,6 +54,7 @@ public class StolenSharingan extends class_1792 {
                             playerChakra.setStolenSharingan(1);
                             ModMessagesServer.writeS2CSyncSomethingPacket((class_3222) user);
                             ModMessagesServer.writeS2CSyncKekkeiGenkaiPacket((class_3222) user);
+                            ModMessagesServer.writeS2CSyncActiveModesPacket((class_3222) user);
                             itemStack.method_7934(1);
                         }
                     } else {

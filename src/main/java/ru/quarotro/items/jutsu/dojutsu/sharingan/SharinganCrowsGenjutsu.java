@@ -23,6 +23,7 @@ import net.minecraft.class_5894;
 import ru.quarotro.chakra.PlayerChakra;
 import ru.quarotro.entity.jutsu.Crow.CrowEntity;
 import ru.quarotro.items.jutsu.JutsuItems;
+import ru.quarotro.networking.ModMessagesServer;
 import ru.quarotro.utils.ItemComponents;
 import ru.quarotro.utils.Utils;
 
@@ -60,6 +61,9 @@ public class SharinganCrowsGenjutsu extends class_1792 {
                 PlayerChakra playerChakra = PlayerChakra.get((class_1657) user);
                 // Charged on release. The balance was checked when use began.
                 playerChakra.consumeChakra((int) (chakraCost + (playerChakra.getNinjutsu() / 600)));
+                if (user instanceof class_3222) {
+                    ModMessagesServer.writeS2CSyncChakraPacket((class_3222) user);
+                }
                 // The inclusive bound spawns 21 crows, all at the user's feet.
                 for (int j = 0; j <= 20; j++) {
                     CrowEntity crowEntity = new CrowEntity(world, (class_1657) user);
@@ -124,6 +128,7 @@ public class SharinganCrowsGenjutsu extends class_1792 {
                                 return class_1271.method_22431(itemStack);
                             }
                         }
+                        return class_1271.method_22431(itemStack);
                     } else {
                         if (user instanceof class_3222) {
                             ((class_3222) user).field_13987.method_14364(new class_5894(class_2561.method_43470("You do not have enough Genjutsu!")));

@@ -94,7 +94,10 @@ public class LightningReleaseLightningMode extends class_1792 {
                         world.method_8406(class_2398.field_11208, player.method_23317(), player.method_23318() + 0.5, player.method_23321(), 0d, 0d, 0d);
                         // Chakra is charged only when method_8510() is a multiple of 20, i.e. 2
                         // chakra once per 20 values, not on every tick.
-                        if (world.method_8510() % 20 == 0) playerChakra.consumeChakra(2);
+                        if (world.method_8510() % 20 == 0) {
+                            playerChakra.consumeChakra(2);
+                            if (player instanceof class_3222 serverPlayer) ModMessagesServer.writeS2CSyncChakraPacket(serverPlayer);
+                        }
                         // The effects last 5 ticks and are refreshed on each active tick. They
                         // lapse within 5 ticks after the mode ends or the stack stops ticking.
                         player.method_6092(new class_1293(class_1294.field_5910, 5, 0));

@@ -111,9 +111,8 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
                                                 }
                                             }
                                             for (int g = 0; g <= 4; g++) {
-                                                // End caps of the wall, at x-6 and x+5. Because the
-                                                // x+5 cap is placed during the first step, it is no
-                                                // longer air when step 10 reaches that column.
+                                                // End caps of the wall, at x-6 and x+6, just outside
+                                                // the eleven columns the steps fill.
                                                 class_2338 pPos = new class_2338(x - 5 - 1, y + g, z + 2);
                                                 if (world.method_8320(pPos) == class_2246.field_10124.method_9564()) {
                                                     world.method_8652(pPos, voidBlock, 2);
@@ -121,7 +120,7 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
                                                 }
                                             }
                                             for (int g = 0; g <= 4; g++) {
-                                                class_2338 pPos = new class_2338(x - 5 + 10, y + g, z + 2);
+                                                class_2338 pPos = new class_2338(x - 5 + 11, y + g, z + 2);
                                                 if (world.method_8320(pPos) == class_2246.field_10124.method_9564()) {
                                                     world.method_8652(pPos, voidBlock, 2);
                                                     blocks.add(pPos);
@@ -178,7 +177,7 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
                                                 }
                                             }
                                             for (int g = 0; g <= 4; g++) {
-                                                class_2338 pPos = new class_2338(x - 2, y + g, z - 5 + 10);
+                                                class_2338 pPos = new class_2338(x - 2, y + g, z - 5 + 11);
                                                 if (world.method_8320(pPos) == class_2246.field_10124.method_9564()) {
                                                     world.method_8652(pPos, voidBlock, 2);
                                                     blocks.add(pPos);
@@ -224,7 +223,7 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
                                                 }
                                             }
                                             for (int g = 0; g <= 4; g++) {
-                                                class_2338 pPos = new class_2338(x - 5 + 10, y + g, z - 2);
+                                                class_2338 pPos = new class_2338(x - 5 + 11, y + g, z - 2);
                                                 if (world.method_8320(pPos) == class_2246.field_10124.method_9564()) {
                                                     world.method_8652(pPos, voidBlock, 2);
                                                     blocks.add(pPos);
@@ -284,7 +283,7 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
                                                 }
                                             }
                                             for (int g = 0; g <= 4; g++) {
-                                                class_2338 pPos = new class_2338(x + 2, y + g, z - 5 + 10);
+                                                class_2338 pPos = new class_2338(x + 2, y + g, z - 5 + 11);
                                                 if (world.method_8320(pPos) == class_2246.field_10124.method_9564()) {
                                                     world.method_8652(pPos, voidBlock, 2);
                                                     blocks.add(pPos);

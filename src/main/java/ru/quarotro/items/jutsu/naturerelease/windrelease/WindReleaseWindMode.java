@@ -103,6 +103,9 @@ public class WindReleaseWindMode extends class_1792 {
                         // costs 1 chakra per 20 ticks.
                         if (world.method_8510() % 20L == 0L) {
                             playerChakra.consumeChakra(1);
+                            if (playerEntity instanceof class_3222 serverPlayer) {
+                                ModMessagesServer.writeS2CSyncChakraPacket(serverPlayer);
+                            }
                         }
                         // The effects last 5 ticks and are reapplied every tick. They lapse
                         // shortly after the mode ends or the stack stops ticking.

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import net.minecraft.class_1132;
@@ -21,6 +22,7 @@ import org.junit.jupiter.api.Test;
 import ru.quarotro.Sessions;
 import ru.quarotro.chakra.PlayerChakra;
 import ru.quarotro.entity.jutsu.FuumaShuriken.FuumaShurikenEntity;
+import ru.quarotro.entity.jutsu.JutsuEntities;
 import ru.quarotro.entity.jutsu.Kunai.KunaiEntity;
 import ru.quarotro.entity.jutsu.Shuriken.ShurikenEntity;
 import ru.quarotro.entity.npc.ShinobiUchiha.ShinobiUchihaEntity;
@@ -75,7 +77,7 @@ class WeaponsTest {
     }
 
     @Test
-    void theFuumaShurikenFliesFasterAndHitsHarderForClan18() {
+    void theFuumaShurikenFliesFasterAndHitsHarderForClan18() throws ReflectiveOperationException {
         double[] speeds = new double[2];
         float[] healths = new float[2];
         int[] clans = {18, 0};
@@ -94,6 +96,12 @@ class WeaponsTest {
         assertEquals(1.5, speeds[1], 0.05);
         assertEquals(190.0F, healths[0]);
         assertEquals(197.0F, healths[1]);
+
+        // A fuuma made from its type alone carries its own item.
+        Method defaultStack = FuumaShurikenEntity.class.getDeclaredMethod("method_57314");
+        defaultStack.setAccessible(true);
+        FuumaShurikenEntity fuuma = new FuumaShurikenEntity(JutsuEntities.FuumaShurikenEntity, Sessions.server().method_30002());
+        assertSame(Items.FuumaShuriken, ((class_1799) defaultStack.invoke(fuuma)).method_7909());
     }
 
     @Test
