@@ -13,6 +13,4 @@ public interface class_1263 {
     void method_5447(int slot, class_1799 stack);
 
     void method_5431();
-
-    void method_5448();
 }

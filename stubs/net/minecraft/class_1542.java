@@ -36,24 +36,12 @@ public class class_1542 extends class_1297 implements class_8046 {
         return this.stack;
     }
 
-    public void method_6979(class_1799 stack) {
-        this.stack = stack;
-    }
-
     public void method_6982(int pickupDelay) {
         this.pickupDelay = pickupDelay;
     }
 
     public void setToDefaultPickupDelay() {
         this.pickupDelay = 10;
-    }
-
-    public boolean method_6977() {
-        return this.pickupDelay > 0;
-    }
-
-    public int getItemAge() {
-        return this.itemAge;
     }
 
     // setThrower
@@ -88,6 +76,19 @@ public class class_1542 extends class_1297 implements class_8046 {
         double friction = this.method_24828() ? 0.6 * 0.98 : 0.98;
         this.method_18799(this.method_18798().method_18805(friction, 0.98, friction));
         if (++this.itemAge >= DESPAWN_AGE && !this.method_37908().field_9236) {
+            this.method_31472();
+        }
+    }
+
+    // onPlayerCollision: once the pickup delay is over, the touching player takes as much of the stack as
+    // fits; the entity goes when nothing is left
+    @Override
+    public void method_5694(class_1657 player) {
+        if (this.method_37908().field_9236 || this.pickupDelay > 0) {
+            return;
+        }
+        player.method_31548().method_7394(this.stack);
+        if (this.stack.method_7960()) {
             this.method_31472();
         }
     }

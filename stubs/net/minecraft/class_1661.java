@@ -2,6 +2,7 @@
 package net.minecraft;
 
 import java.util.List;
+import java.util.Objects;
 
 public class class_1661 implements class_1263 {
     public static final int MAIN_SIZE = 36;
@@ -13,7 +14,6 @@ public class class_1661 implements class_1263 {
     private final List<class_2371<class_1799>> combinedInventory = List.of(this.field_7547, this.field_7548, this.field_7544);
     public int field_7545;
     public final class_1657 field_7546;
-    private int changeCount;
 
     public class_1661(class_1657 player) {
         this.field_7546 = player;
@@ -100,17 +100,40 @@ public class class_1661 implements class_1263 {
         return -1;
     }
 
-    // insertStack: the stack goes into the first empty main slot (stacks are not merged here)
+    // insertStack: the stack first tops up main slots holding the same item (same damage and components) to
+    // the item's max count, then what is left goes into the first empty main slot. What went in leaves the given
+    // stack; true when all of it went in.
     public boolean method_7394(class_1799 stack) {
         if (stack.method_7960()) {
             return false;
         }
+        for (class_1799 held : this.field_7547) {
+            if (!held.method_7960() && canStack(held, stack)) {
+                int moved = Math.min(stack.method_7947(), held.method_7909().getMaxCount() - held.method_7947());
+                if (moved > 0) {
+                    held.method_7939(held.method_7947() + moved);
+                    stack.method_7934(moved);
+                }
+            }
+        }
         int slot = this.method_7376();
-        if (slot < 0) {
+        if (slot >= 0 && !stack.method_7960()) {
+            this.field_7547.set(slot, stack.method_7972());
+            stack.method_7939(0);
+        }
+        return stack.method_7960();
+    }
+
+    // Same item, same damage and the same value for every registered component type.
+    private static boolean canStack(class_1799 a, class_1799 b) {
+        if (a.method_7909() != b.method_7909() || a.method_7919() != b.method_7919()) {
             return false;
         }
-        this.field_7547.set(slot, stack);
-        this.method_5431();
+        for (class_9331<?> type : class_7923.field_49658) {
+            if (!Objects.equals(a.method_57353().method_58694(type), b.method_57353().method_58694(type))) {
+                return false;
+            }
+        }
         return true;
     }
 
@@ -135,19 +158,8 @@ public class class_1661 implements class_1263 {
         }
     }
 
+    // markDirty: nothing in the stand-in watches the inventory for changes
     @Override
     public void method_5431() {
-        this.changeCount++;
-    }
-
-    public int method_7364() {
-        return this.changeCount;
-    }
-
-    @Override
-    public void method_5448() {
-        for (class_2371<class_1799> list : this.combinedInventory) {
-            list.clear();
-        }
     }
 }

@@ -9,9 +9,9 @@ public class class_3225 {
         this.field_14008 = player;
     }
 
-    // interactItem: the stack's use; a new stack handed back replaces the one in hand
+    // interactItem: the stack's use; a new stack handed back replaces the one in hand. An empty hand passes.
     public class_1269 method_14256(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand) {
-        if (player.method_7325()) {
+        if (player.method_7325() || stack.method_7960()) {
             return class_1269.field_5811;
         }
         int count = stack.method_7947();
