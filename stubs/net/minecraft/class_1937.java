@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.21.1 (Yarn: world/World): not Minecraft's code; only what the mod uses.
-// Blocks live in a map (an unset position is air); entities in a list; particles, sounds and
-// explosions asked for are recorded in lists.
+// Blocks live in a map (an unset position is air); entities in a list.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -11,7 +10,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.server.MinecraftServer;
 
-public abstract class class_1937 implements class_1936, java.lang.AutoCloseable {
+public abstract class class_1937 implements class_1936 {
     // OVERWORLD
     public static final class_5321<class_1937> field_25179 = class_5321.<class_1937>method_29179(
             class_5321.<class_1937>method_29180(class_2960.method_60656("dimension")), class_2960.method_60656("overworld"));
@@ -29,9 +28,6 @@ public abstract class class_1937 implements class_1936, java.lang.AutoCloseable 
     private final class_8109 damageSources = new class_8109();
     private final Map<class_2338, class_2680> blockStates = new HashMap<>();
     private final List<class_1297> entities = new ArrayList<>();
-    private final List<class_1937.ParticleRequest> particles = new ArrayList<>();
-    private final List<class_1937.SoundRequest> sounds = new ArrayList<>();
-    private final List<class_1927> explosions = new ArrayList<>();
 
     // Build height -64..319, as in the overworld.
     protected class_1937(class_5321<class_1937> registryKey, boolean isClient, class_5819 random) {
@@ -100,11 +96,6 @@ public abstract class class_1937 implements class_1936, java.lang.AutoCloseable 
             this.blockStates.put(key, state);
         }
         return true;
-    }
-
-    // The positions holding a block other than air.
-    public Map<class_2338, class_2680> getBlockStates() {
-        return java.util.Collections.unmodifiableMap(this.blockStates);
     }
 
     // ---- entities ----
@@ -237,52 +228,19 @@ public abstract class class_1937 implements class_1936, java.lang.AutoCloseable 
         return this.gameRules;
     }
 
-    // ---- particles, sounds, explosions ----
+    // ---- particles, explosions ----
 
+    // addParticle: the stand-in shows nothing
     @Override
     public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-        this.particles.add(new class_1937.ParticleRequest(parameters, x, y, z, velocityX, velocityY, velocityZ));
     }
 
-    // Particles asked for through addParticle (vanilla shows them only on the client).
-    public List<class_1937.ParticleRequest> getParticles() {
-        return this.particles;
-    }
-
-    // playSound(source, x, y, z, sound, category, volume, pitch)
-    public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
-        this.sounds.add(new class_1937.SoundRequest(source, x, y, z, sound, category, volume, pitch));
-    }
-
-    // Sounds asked for through playSound.
-    public List<class_1937.SoundRequest> getSounds() {
-        return this.sounds;
-    }
-
-    // createExplosion: the explosion hurts and pushes entities, breaks blocks, and is recorded
+    // createExplosion: the blast hurts and pushes the entities in its reach (see class_1927); the behaviour,
+    // fire and source type are not read, as the stand-in's blast breaks no blocks
     public class_1927 method_55117(class_1297 entity, class_1282 damageSource, class_5362 behavior, double x, double y, double z, float power, boolean createFire, class_1937.class_7867 explosionSourceType) {
-        class_1927 explosion = new class_1927(this, entity, damageSource, behavior, x, y, z, power, createFire, explosionSourceType);
-        explosion.method_8348();
-        explosion.method_8350(true);
-        this.explosions.add(explosion);
+        class_1927 explosion = new class_1927(this, entity, damageSource, x, y, z, power);
+        explosion.hurtEntities();
         return explosion;
-    }
-
-    // Explosions created in this world.
-    public List<class_1927> getExplosions() {
-        return this.explosions;
-    }
-
-    @Override
-    public void close() {
-    }
-
-    // A particle asked for at (x, y, z) with a velocity.
-    public record ParticleRequest(class_2394 effect, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-    }
-
-    // A sound asked for at (x, y, z); source is the player who caused it, or null.
-    public record SoundRequest(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
     }
 
     // The world's time and weather.
@@ -321,24 +279,12 @@ public abstract class class_1937 implements class_1936, java.lang.AutoCloseable 
             this.thundering = thundering;
         }
 
-        public int getClearWeatherTime() {
-            return this.clearWeatherTime;
-        }
-
         public void setClearWeatherTime(int ticks) {
             this.clearWeatherTime = ticks;
         }
 
-        public int getRainTime() {
-            return this.rainTime;
-        }
-
         public void setRainTime(int ticks) {
             this.rainTime = ticks;
-        }
-
-        public int getThunderTime() {
-            return this.thunderTime;
         }
 
         public void setThunderTime(int ticks) {
