@@ -68,8 +68,9 @@ public class class_1366 extends class_1352 {
         this.mob.lookAt(target.method_23317(), target.method_23320(), target.method_23321());
         this.mob.moveToward(target.method_23317(), target.method_23318(), target.method_23321(), this.speed);
         this.cooldown = Math.max(this.cooldown - 1, 0);
-        double reach = this.mob.getWidth() * 2.0F * this.mob.getWidth() * 2.0F + target.getWidth();
-        double distance = this.mob.squaredDistanceTo(target.method_23317(), target.method_23318(), target.method_23321());
+        // in reach when the two stand no more than a block apart beyond touching
+        double reach = (this.mob.getWidth() + target.getWidth()) / 2.0 + 1.0;
+        double distance = Math.sqrt(this.mob.squaredDistanceTo(target.method_23317(), target.method_23318(), target.method_23321()));
         this.walking = distance > reach;
         if (distance <= reach && this.cooldown <= 0) {
             this.cooldown = 20;

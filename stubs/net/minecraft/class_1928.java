@@ -14,6 +14,8 @@ public class class_1928 {
 
     // KEEP_INVENTORY
     public static final class_1928.class_4313<class_1928.class_4310> field_19389 = method_8359("keepInventory", class_1928.class_5198.field_24094, class_1928.class_4310.method_20759(false));
+    // mobs angered by a player grow angry at every player nearby (off by default)
+    public static final class_1928.class_4313<class_1928.class_4310> UNIVERSAL_ANGER = method_8359("universalAnger", class_1928.class_5198.MOBS, class_1928.class_4310.method_20759(false));
 
     private final Map<class_1928.class_4313<?>, class_1928.class_4315<?>> rules = new LinkedHashMap<>();
 
@@ -152,6 +154,7 @@ public class class_1928 {
     // world/GameRules$Category
     public enum class_5198 {
         // PLAYER
-        field_24094
+        field_24094,
+        MOBS
     }
 }
