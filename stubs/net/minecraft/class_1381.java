@@ -21,9 +21,6 @@ public class class_1381 extends class_1352 {
     }
 
     public class_1381(class_1603 mob, double mobSpeed, int minIntervalTicks, int maxIntervalTicks, float maxShootRange) {
-        if (!(mob instanceof class_1308)) {
-            throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
-        }
         this.owner = mob;
         this.mob = (class_1308) mob;
         this.mobSpeed = mobSpeed;

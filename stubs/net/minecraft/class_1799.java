@@ -168,9 +168,6 @@ public final class class_1799 implements class_9322 {
     }
 
     private static void encode(class_1799 stack, ByteBuf buf) {
-        if (stack.method_7960()) {
-            throw new IllegalArgumentException("Empty ItemStack not allowed");
-        }
         Codec.STRING.encode(class_7923.field_41178.method_10221(stack.item).toString(), buf);
         buf.writeInt(stack.count);
         buf.writeInt(stack.damage);

@@ -24,9 +24,6 @@ public final class class_259 {
 
     // cuboid(minX, minY, minZ, maxX, maxY, maxZ)
     public static class_265 method_1081(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        if (minX > maxX || minY > maxY || minZ > maxZ) {
-            throw new IllegalArgumentException("The min values need to be smaller or equals to the max values");
-        }
         if (minX == maxX || minY == maxY || minZ == maxZ) {
             return EMPTY;
         }

@@ -69,9 +69,6 @@ public interface class_5819 {
 
         @Override
         public int method_43048(int bound) {
-            if (bound <= 0) {
-                throw new IllegalArgumentException("Bound must be positive");
-            }
             return random.nextInt(bound);
         }
 
