@@ -88,10 +88,6 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
         return this.method_6127().method_45327(attribute);
     }
 
-    public double method_45326(class_6880<class_1320> attribute) {
-        return this.method_6127().method_45326(attribute);
-    }
-
     public float method_6032() {
         return this.health;
     }
@@ -511,9 +507,9 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
         for (class_9285.class_9287 entry : item.getAttributeModifiers().modifiers()) {
             class_1324 instance = this.method_5996(entry.attribute());
             if (entry.slot() == class_9274.field_49217 && instance != null) {
-                instance.method_6200(entry.modifier().id());
+                instance.method_6202(entry.modifier());
                 if (add) {
-                    instance.method_26835(entry.modifier());
+                    instance.method_26837(entry.modifier());
                 }
             }
         }
