@@ -14,8 +14,4 @@ public class class_1007 extends class_922<class_742, class_591<class_742>> {
     public class_2960 method_3931(class_742 player) {
         return class_2960.method_60655("minecraft", this.slim ? "textures/entity/player/slim/alex.png" : "textures/entity/player/wide/steve.png");
     }
-
-    public boolean isSlim() {
-        return this.slim;
-    }
 }

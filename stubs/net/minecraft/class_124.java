@@ -23,10 +23,6 @@ public enum class_124 {
         this.stringValue = "" + FORMATTING_CODE_PREFIX + code;
     }
 
-    public char getCode() {
-        return code;
-    }
-
     // getColorValue: RGB, or null for modifiers
     public Integer method_532() {
         return colorValue;
@@ -35,11 +31,6 @@ public enum class_124 {
     // isColor
     public boolean method_543() {
         return colorValue != null;
-    }
-
-    // isModifier
-    public boolean method_542() {
-        return colorValue == null;
     }
 
     // getName: lower-case name, e.g. "red"

@@ -20,11 +20,6 @@ public class class_1271<T> {
         return value;
     }
 
-    // success
-    public static <T> class_1271<T> method_22427(T value) {
-        return new class_1271<>(class_1269.field_5812, value);
-    }
-
     // consume
     public static <T> class_1271<T> method_22428(T value) {
         return new class_1271<>(class_1269.field_21466, value);

@@ -24,27 +24,9 @@ public class class_1282 {
         this(name, null, null);
     }
 
-    // getName: the damage type's message id
-    public String method_5525() {
-        return this.name;
-    }
-
-    @Nullable
-    public class_1297 method_5526() {
-        return this.source;
-    }
-
     @Nullable
     public class_1297 method_5529() {
         return this.attacker;
-    }
-
-    public boolean isOf(String name) {
-        return this.name.equals(name);
-    }
-
-    public boolean method_5530() {
-        return this.attacker instanceof class_1657 player && player.method_7337();
     }
 
     @Override

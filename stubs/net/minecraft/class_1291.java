@@ -14,18 +14,6 @@ public class class_1291 {
         this.color = color;
     }
 
-    public class_4081 method_18792() {
-        return this.category;
-    }
-
-    public int method_5556() {
-        return this.color;
-    }
-
-    public boolean method_5573() {
-        return this.category == class_4081.field_18271;
-    }
-
     // addAttributeModifier: applied to the entity while the effect is active, value times (amplifier + 1)
     public class_1291 method_5566(class_6880<class_1320> attribute, class_2960 id, double amount, class_1322.class_1323 operation) {
         this.attributeModifiers.put(attribute, new class_1322(id, amount, operation));

@@ -52,18 +52,6 @@ public class class_1293 {
         return this.amplifier;
     }
 
-    public boolean method_5591() {
-        return this.ambient;
-    }
-
-    public boolean method_5581() {
-        return this.showParticles;
-    }
-
-    public boolean method_5592() {
-        return this.showIcon;
-    }
-
     public boolean method_48559() {
         return this.duration == INFINITE;
     }

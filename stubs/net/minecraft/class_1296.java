@@ -13,18 +13,6 @@ public abstract class class_1296 extends class_1314 {
     @Nullable
     public abstract class_1296 method_5613(class_3218 world, class_1296 entity);
 
-    public int method_5618() {
-        return this.breedingAge;
-    }
-
-    public void method_5614(int age) {
-        this.breedingAge = age;
-    }
-
-    public boolean method_6109() {
-        return this.breedingAge < 0;
-    }
-
     @Override
     public void method_6007() {
         super.method_6007();

@@ -14,7 +14,6 @@ public abstract class class_1297 implements class_1275, class_5568 {
     private int id = CURRENT_ID.incrementAndGet();
     protected UUID uuid = UUID.randomUUID();
     protected final class_5819 field_5974 = class_5819.method_43047();
-    private final class_2945 dataTracker;
 
     private double x;
     private double y;
@@ -37,15 +36,11 @@ public abstract class class_1297 implements class_1275, class_5568 {
     private boolean invisible;
     private boolean invulnerable;
     private boolean removed;
-    @Nullable
-    private class_2561 customName;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
         this.world = world;
-        class_2945.class_9222 builder = new class_2945.class_9222(this);
-        this.method_5693(builder);
-        this.dataTracker = builder.method_56896();
+        this.method_5693(new class_2945.class_9222());
         this.method_23327(0.0, 0.0, 0.0);
     }
 
@@ -95,14 +90,6 @@ public abstract class class_1297 implements class_1275, class_5568 {
         this.method_5749(nbt);
     }
 
-    public class_1299<?> method_5864() {
-        return this.type;
-    }
-
-    public class_2945 method_5841() {
-        return this.dataTracker;
-    }
-
     @Override
     public int method_5628() {
         return this.id;
@@ -123,10 +110,6 @@ public abstract class class_1297 implements class_1275, class_5568 {
 
     public class_1937 method_37908() {
         return this.world;
-    }
-
-    public void method_51502(class_1937 world) {
-        this.world = world;
     }
 
     @Nullable
@@ -270,10 +253,6 @@ public abstract class class_1297 implements class_1275, class_5568 {
         this.z = z;
     }
 
-    public void method_33574(class_243 pos) {
-        this.method_23327(pos.field_1352, pos.field_1351, pos.field_1350);
-    }
-
     public class_243 method_19538() {
         return new class_243(this.x, this.y, this.z);
     }
@@ -405,28 +384,12 @@ public abstract class class_1297 implements class_1275, class_5568 {
         return this.fireTicks;
     }
 
-    public void method_20803(int fireTicks) {
-        this.fireTicks = fireTicks;
-    }
-
     public boolean method_5809() {
         return this.fireTicks > 0;
     }
 
     public boolean method_5767() {
         return this.invisible;
-    }
-
-    public void method_5648(boolean invisible) {
-        this.invisible = invisible;
-    }
-
-    public boolean method_5655() {
-        return this.invulnerable;
-    }
-
-    public void method_5684(boolean invulnerable) {
-        this.invulnerable = invulnerable;
     }
 
     public boolean method_5810() {
@@ -503,20 +466,8 @@ public abstract class class_1297 implements class_1275, class_5568 {
         return itemEntity;
     }
 
-    @Nullable
-    public class_2561 method_5797() {
-        return this.customName;
-    }
-
-    public void method_5665(@Nullable class_2561 name) {
-        this.customName = name;
-    }
-
     @Override
     public class_2561 method_5477() {
-        if (this.customName != null) {
-            return this.customName;
-        }
         return class_2561.method_43471(this.type.method_5882());
     }
 

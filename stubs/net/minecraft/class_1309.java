@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1 (Yarn: entity/LivingEntity): not Minecraft's code; only what the mod uses.
 package net.minecraft;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -100,12 +98,6 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
         return (float) this.method_45325(class_5134.field_23716);
     }
 
-    public void method_6025(float amount) {
-        if (this.method_6032() > 0.0F) {
-            this.method_6033(this.method_6032() + amount);
-        }
-    }
-
     public boolean method_29504() {
         return this.health <= 0.0F;
     }
@@ -168,14 +160,6 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
     protected void tickNewAi() {
     }
 
-    public Map<class_6880<class_1291>, class_1293> method_6088() {
-        return this.activeStatusEffects;
-    }
-
-    public Collection<class_1293> method_6026() {
-        return Collections.unmodifiableCollection(this.activeStatusEffects.values());
-    }
-
     public boolean method_6059(class_6880<class_1291> effect) {
         return this.activeStatusEffects.containsKey(effect);
     }
@@ -211,17 +195,6 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
             return true;
         }
         return false;
-    }
-
-    public boolean method_6012() {
-        if (this.activeStatusEffects.isEmpty()) {
-            return false;
-        }
-        for (class_1293 effect : this.activeStatusEffects.values()) {
-            effect.method_5579().comp_349().onRemoved(this.method_6127());
-        }
-        this.activeStatusEffects.clear();
-        return true;
     }
 
     protected void tickStatusEffects() {
@@ -402,10 +375,6 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
         return this.method_5998(class_1268.field_5808);
     }
 
-    public class_1799 method_6079() {
-        return this.method_5998(this.otherHand(class_1268.field_5808));
-    }
-
     private class_1268 otherHand(class_1268 hand) {
         for (class_1268 value : class_1268.values()) {
             if (value != hand) {
@@ -421,14 +390,6 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
 
     public boolean method_6115() {
         return !this.activeItemStack.method_7960();
-    }
-
-    public class_1799 method_6030() {
-        return this.activeItemStack;
-    }
-
-    public int method_6014() {
-        return this.itemUseTimeLeft;
     }
 
     public void method_6019(class_1268 hand) {

@@ -14,16 +14,4 @@ public enum class_1311 {
         this.capacity = capacity;
         this.peaceful = peaceful;
     }
-
-    public String method_6133() {
-        return this.name;
-    }
-
-    public int method_6134() {
-        return this.capacity;
-    }
-
-    public boolean method_6135() {
-        return this.peaceful;
-    }
 }

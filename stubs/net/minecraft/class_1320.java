@@ -18,10 +18,6 @@ public class class_1320 {
         return this.fallback;
     }
 
-    public String method_26830() {
-        return this.translationKey;
-    }
-
     public double method_6165(double value) {
         if (Double.isNaN(value)) {
             return this.minValue;

@@ -23,19 +23,6 @@ public abstract class class_1321 extends class_1429 implements class_6025 {
         this.tamed = tamed;
     }
 
-    @Override
-    @Nullable
-    public UUID method_6139() {
-        return this.ownerUuid;
-    }
-
-    public void method_6174(@Nullable UUID uuid) {
-        this.ownerUuid = uuid;
-        if (this.ownerEntity != null && !this.ownerEntity.method_5667().equals(uuid)) {
-            this.ownerEntity = null;
-        }
-    }
-
     public void method_6170(class_1657 player) {
         this.method_6173(true, true);
         this.ownerEntity = player;
@@ -50,10 +37,6 @@ public abstract class class_1321 extends class_1429 implements class_6025 {
             return this.ownerEntity;
         }
         return null;
-    }
-
-    public boolean method_6171(class_1309 entity) {
-        return entity == this.method_24921();
     }
 
     @Override

@@ -24,42 +24,11 @@ public class class_1355 {
         public int getPriority() {
             return this.priority;
         }
-
-        public class_1352 getGoal() {
-            return this.goal;
-        }
-
-        public boolean isRunning() {
-            return this.running;
-        }
     }
 
     public void method_6277(int priority, class_1352 goal) {
         this.goals.add(new Entry(priority, goal));
         this.goals.sort(Comparator.comparingInt(Entry::getPriority));
-    }
-
-    public void method_6280(class_1352 goal) {
-        for (Entry entry : this.goals) {
-            if (entry.goal == goal && entry.running) {
-                this.stop(entry);
-            }
-        }
-        this.goals.removeIf(entry -> entry.goal == goal);
-    }
-
-    public List<Entry> method_35115() {
-        return List.copyOf(this.goals);
-    }
-
-    public List<class_1352> getRunningGoals() {
-        List<class_1352> running = new ArrayList<>();
-        for (Entry entry : this.goals) {
-            if (entry.running) {
-                running.add(entry.goal);
-            }
-        }
-        return running;
     }
 
     private void stop(Entry entry) {

@@ -5,7 +5,6 @@ import java.util.List;
 
 public class class_1538 extends class_1297 {
     private int ambientTick = 2;
-    private boolean cosmetic;
 
     public class_1538(class_1299<? extends class_1538> type, class_1937 world) {
         super(type, world);
@@ -13,14 +12,6 @@ public class class_1538 extends class_1297 {
 
     @Override
     protected void method_5693(class_2945.class_9222 builder) {
-    }
-
-    public void method_29498(boolean cosmetic) {
-        this.cosmetic = cosmetic;
-    }
-
-    public boolean isCosmetic() {
-        return this.cosmetic;
     }
 
     // tick: strikes the entities around it for two ticks, then is gone
@@ -32,7 +23,7 @@ public class class_1538 extends class_1297 {
             this.method_31472();
             return;
         }
-        if (!this.cosmetic && !this.method_37908().field_9236) {
+        if (!this.method_37908().field_9236) {
             class_238 box = new class_238(this.method_23317() - 3.0, this.method_23318() - 3.0, this.method_23321() - 3.0,
                     this.method_23317() + 3.0, this.method_23318() + 9.0, this.method_23321() + 3.0);
             List<class_1297> struck = this.method_37908().method_8333(this, box, class_1297::method_5805);

@@ -37,27 +37,6 @@ public abstract class class_1665 extends class_1676 {
         // flags and pierce level are plain fields in the stand-in
     }
 
-    public class_1799 getItemStack() {
-        return this.stack;
-    }
-
-    @Nullable
-    public class_1799 method_59958() {
-        return this.weapon;
-    }
-
-    public void method_7438(double damage) {
-        this.damage = damage;
-    }
-
-    public double method_7448() {
-        return this.damage;
-    }
-
-    public boolean isInGround() {
-        return this.inGround;
-    }
-
     @Override
     protected double method_7490() {
         return 0.05;

@@ -19,21 +19,12 @@ public class class_1761 {
         this.entryCollector = entryCollector;
     }
 
-    // getDisplayName
-    public class_2561 method_7737() {
-        return displayName;
-    }
-
     // getIcon: asks the supplier once
     public class_1799 method_7747() {
         if (icon == null) {
             icon = iconSupplier == null ? class_1799.field_8037 : iconSupplier.get();
         }
         return icon;
-    }
-
-    public class_1761.class_7914 getEntryCollector() {
-        return entryCollector;
     }
 
     // updateEntries: runs the entry collector and keeps what it adds

@@ -41,14 +41,6 @@ public class class_1792 implements class_1935 {
         return maxDamage;
     }
 
-    public class_1814 getRarity() {
-        return rarity;
-    }
-
-    public class_4174 getFood() {
-        return food;
-    }
-
     public class_9285 getAttributeModifiers() {
         return attributeModifiers;
     }

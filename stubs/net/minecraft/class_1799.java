@@ -4,10 +4,8 @@ package net.minecraft;
 import com.mojang.serialization.Codec;
 import io.netty.buffer.ByteBuf;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public final class class_1799 implements class_9322 {
     // EMPTY: the stack with no item
@@ -97,19 +95,9 @@ public final class class_1799 implements class_9322 {
         return item == null ? 0 : item.getMaxDamage();
     }
 
-    // isDamageable
-    public boolean method_7963() {
-        return method_7936() > 0;
-    }
-
     // getTranslationKey
     public String method_7922() {
         return method_7960() ? "item.minecraft.air" : item.method_7876();
-    }
-
-    // getName
-    public class_2561 method_7964() {
-        return method_7960() ? class_2561.method_43471("item.minecraft.air") : item.method_7864(this);
     }
 
     // use: the item's use from the given hand
@@ -137,16 +125,6 @@ public final class class_1799 implements class_9322 {
         }
         @SuppressWarnings("unchecked")
         T previous = (T) (value == null ? components.map.remove(type) : components.map.put(type, value));
-        return previous;
-    }
-
-    // remove
-    public <T> T method_57381(class_9331<? extends T> type) {
-        if (this == field_8037) {
-            return null;
-        }
-        @SuppressWarnings("unchecked")
-        T previous = (T) components.map.remove(type);
         return previous;
     }
 
@@ -222,11 +200,6 @@ public final class class_1799 implements class_9322 {
         @SuppressWarnings("unchecked")
         public <T> T method_58694(class_9331<? extends T> type) {
             return (T) map.get(type);
-        }
-
-        @Override
-        public Set<class_9331<?>> getTypes() {
-            return Collections.unmodifiableSet(map.keySet());
         }
     }
 }

@@ -2,6 +2,4 @@
 package net.minecraft;
 
 public interface class_1836 {
-    // isAdvanced
-    boolean method_8035();
 }

@@ -41,10 +41,6 @@ public abstract class class_1921 {
         return this.texture;
     }
 
-    public boolean isTranslucent() {
-        return this.translucent;
-    }
-
     @Override
     public String toString() {
         return "RenderLayer[" + this.name + ":" + this.texture + "]";

@@ -54,15 +54,6 @@ public class class_1928 {
             this.category = category;
         }
 
-        // getName
-        public String method_20771() {
-            return this.name;
-        }
-
-        public class_1928.class_5198 getCategory() {
-            return this.category;
-        }
-
         @Override
         public boolean equals(Object o) {
             return this == o || (o instanceof class_1928.class_4313<?> other && this.name.equals(other.name));

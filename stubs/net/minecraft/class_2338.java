@@ -14,11 +14,6 @@ public class class_2338 extends class_2382 {
         return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
-    // ofFloored(Position)
-    public static class_2338 method_49638(class_2374 pos) {
-        return method_49637(pos.method_10216(), pos.method_10214(), pos.method_10215());
-    }
-
     // add(int, int, int)
     public class_2338 method_10069(int dx, int dy, int dz) {
         if (dx == 0 && dy == 0 && dz == 0) {
@@ -27,29 +22,9 @@ public class class_2338 extends class_2382 {
         return new class_2338(this.method_10263() + dx, this.method_10264() + dy, this.method_10260() + dz);
     }
 
-    // up()
-    public class_2338 method_10084() {
-        return this.method_10069(0, 1, 0);
-    }
-
-    // up(int)
-    public class_2338 method_10086(int distance) {
-        return this.method_10069(0, distance, 0);
-    }
-
     // down()
     public class_2338 method_10074() {
         return this.method_10069(0, -1, 0);
-    }
-
-    // down(int)
-    public class_2338 method_10087(int distance) {
-        return this.method_10069(0, -distance, 0);
-    }
-
-    // toImmutable (there is no mutable variant in the stand-in)
-    public class_2338 method_10062() {
-        return this;
     }
 
     @Override

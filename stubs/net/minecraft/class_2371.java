@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1 (Yarn: util/collection/DefaultedList): not Minecraft's code; only what the mod uses.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -15,11 +14,6 @@ public class class_2371<E> extends java.util.AbstractList<E> {
     protected class_2371(List<E> delegate, @Nullable E initialElement) {
         this.delegate = delegate;
         this.initialElement = initialElement;
-    }
-
-    // of(): a growable list without a default element
-    public static <E> class_2371<E> method_10211() {
-        return new class_2371<>(new ArrayList<>(), null);
     }
 
     // ofSize: a fixed-size list filled with the default element

@@ -18,9 +18,6 @@ public interface class_2378<T> extends Iterable<T> {
     // adds an entry (MutableRegistry.add); a second entry under the same id, or the same value twice, fails
     class_6880.class_6883<T> add(class_2960 id, T entry);
 
-    // getKey: the key of this registry
-    class_5321<? extends class_2378<T>> method_30517();
-
     // get(Identifier)
     T method_10223(class_2960 id);
 
@@ -35,10 +32,4 @@ public interface class_2378<T> extends Iterable<T> {
 
     // getRawId(value): registration order, -1 if absent
     int method_10206(T value);
-
-    // get(rawId)
-    T method_10200(int rawId);
-
-    // getEntry(value): the reference created at registration
-    class_6880<T> method_47983(T value);
 }

@@ -43,11 +43,6 @@ public class class_238 {
                 && this.field_1321 < box.field_1324 && this.field_1324 > box.field_1321;
     }
 
-    // contains(Vec3d): min inclusive, max exclusive
-    public boolean method_1006(class_243 pos) {
-        return this.method_1008(pos.field_1352, pos.field_1351, pos.field_1350);
-    }
-
     // contains(double, double, double)
     public boolean method_1008(double x, double y, double z) {
         return x >= this.field_1323 && x < this.field_1320 && y >= this.field_1322 && y < this.field_1325 && z >= this.field_1321 && z < this.field_1324;
@@ -61,11 +56,6 @@ public class class_238 {
     // expand(double, double, double): grows both sides of each axis
     public class_238 method_1009(double x, double y, double z) {
         return new class_238(this.field_1323 - x, this.field_1322 - y, this.field_1321 - z, this.field_1320 + x, this.field_1325 + y, this.field_1324 + z);
-    }
-
-    // contract(double)
-    public class_238 method_1011(double value) {
-        return this.method_1014(-value);
     }
 
     // stretch(double, double, double): grows only on the side the vector points to
@@ -86,37 +76,6 @@ public class class_238 {
     // offset(double, double, double)
     public class_238 method_989(double x, double y, double z) {
         return new class_238(this.field_1323 + x, this.field_1322 + y, this.field_1321 + z, this.field_1320 + x, this.field_1325 + y, this.field_1324 + z);
-    }
-
-    // offset(Vec3d)
-    public class_238 method_997(class_243 vec) {
-        return this.method_989(vec.field_1352, vec.field_1351, vec.field_1350);
-    }
-
-    // union
-    public class_238 method_991(class_238 box) {
-        return new class_238(Math.min(this.field_1323, box.field_1323), Math.min(this.field_1322, box.field_1322), Math.min(this.field_1321, box.field_1321),
-                Math.max(this.field_1320, box.field_1320), Math.max(this.field_1325, box.field_1325), Math.max(this.field_1324, box.field_1324));
-    }
-
-    // getCenter
-    public class_243 method_1005() {
-        return new class_243((this.field_1323 + this.field_1320) / 2.0, (this.field_1322 + this.field_1325) / 2.0, (this.field_1321 + this.field_1324) / 2.0);
-    }
-
-    // getLengthX
-    public double method_17939() {
-        return this.field_1320 - this.field_1323;
-    }
-
-    // getLengthY
-    public double method_17940() {
-        return this.field_1325 - this.field_1322;
-    }
-
-    // getLengthZ
-    public double method_17941() {
-        return this.field_1324 - this.field_1321;
     }
 
     // raycast(Vec3d, Vec3d): the point where the segment first enters the box; empty when it

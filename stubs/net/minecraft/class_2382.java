@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1 (Yarn: util/math/Vec3i): not Minecraft's code; only what the mod uses.
 package net.minecraft;
 
-public class class_2382 implements java.lang.Comparable<class_2382> {
+public class class_2382 {
     private final int x;
     private final int y;
     private final int z;
@@ -33,17 +33,6 @@ public class class_2382 implements java.lang.Comparable<class_2382> {
         double dy = this.y + 0.5 - pos.method_10214();
         double dz = this.z + 0.5 - pos.method_10215();
         return dx * dx + dy * dy + dz * dz < distance * distance;
-    }
-
-    @Override
-    public int compareTo(class_2382 other) {
-        if (this.y != other.y) {
-            return Integer.compare(this.y, other.y);
-        }
-        if (this.z != other.z) {
-            return Integer.compare(this.z, other.z);
-        }
-        return Integer.compare(this.x, other.x);
     }
 
     @Override

@@ -2,6 +2,4 @@
 package net.minecraft;
 
 public interface class_2394 {
-    // getType
-    class_2396<?> method_10295();
 }

@@ -17,21 +17,6 @@ public class class_243 implements class_2374 {
         this.field_1350 = z;
     }
 
-    // of(Vec3i)
-    public static class_243 method_24954(class_2382 vec) {
-        return new class_243(vec.method_10263(), vec.method_10264(), vec.method_10260());
-    }
-
-    // ofCenter(Vec3i)
-    public static class_243 method_24953(class_2382 vec) {
-        return new class_243(vec.method_10263() + 0.5, vec.method_10264() + 0.5, vec.method_10260() + 0.5);
-    }
-
-    // ofBottomCenter(Vec3i)
-    public static class_243 method_24955(class_2382 vec) {
-        return new class_243(vec.method_10263() + 0.5, vec.method_10264(), vec.method_10260() + 0.5);
-    }
-
     // add(double, double, double)
     public class_243 method_1031(double x, double y, double z) {
         return new class_243(this.field_1352 + x, this.field_1351 + y, this.field_1350 + z);
@@ -68,24 +53,6 @@ public class class_243 implements class_2374 {
         return length < 1.0E-5 ? field_1353 : new class_243(this.field_1352 / length, this.field_1351 / length, this.field_1350 / length);
     }
 
-    // negate
-    public class_243 method_22882() {
-        return this.method_1021(-1.0);
-    }
-
-    // dotProduct
-    public double method_1026(class_243 vec) {
-        return this.field_1352 * vec.field_1352 + this.field_1351 * vec.field_1351 + this.field_1350 * vec.field_1350;
-    }
-
-    // crossProduct
-    public class_243 method_1036(class_243 vec) {
-        return new class_243(
-                this.field_1351 * vec.field_1350 - this.field_1350 * vec.field_1351,
-                this.field_1350 * vec.field_1352 - this.field_1352 * vec.field_1350,
-                this.field_1352 * vec.field_1351 - this.field_1351 * vec.field_1352);
-    }
-
     // length
     public double method_1033() {
         return Math.sqrt(this.method_1027());
@@ -94,11 +61,6 @@ public class class_243 implements class_2374 {
     // lengthSquared
     public double method_1027() {
         return this.field_1352 * this.field_1352 + this.field_1351 * this.field_1351 + this.field_1350 * this.field_1350;
-    }
-
-    // horizontalLength
-    public double method_37267() {
-        return Math.sqrt(this.field_1352 * this.field_1352 + this.field_1350 * this.field_1350);
     }
 
     // distanceTo

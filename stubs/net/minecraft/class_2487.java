@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.21.1 (Yarn: nbt/NbtCompound): not Minecraft's code; only what the mod uses.
 package net.minecraft;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class class_2487 implements class_2520 {
     private final Map<String, class_2520> entries = new LinkedHashMap<>();
@@ -51,36 +49,6 @@ public class class_2487 implements class_2520 {
         return entries.get(key) instanceof class_2487 c ? c : new class_2487();
     }
 
-    // contains
-    public boolean method_10545(String key) {
-        return entries.containsKey(key);
-    }
-
-    // get
-    public class_2520 method_10580(String key) {
-        return entries.get(key);
-    }
-
-    // remove
-    public void method_10551(String key) {
-        entries.remove(key);
-    }
-
-    // getKeys
-    public Set<String> method_10541() {
-        return Collections.unmodifiableSet(entries.keySet());
-    }
-
-    // isEmpty
-    public boolean method_33133() {
-        return entries.isEmpty();
-    }
-
-    @Override
-    public byte method_10711() {
-        return COMPOUND_TYPE;
-    }
-
     // copy: deep copy
     public class_2487 method_10553() {
         class_2487 copy = new class_2487();
@@ -125,11 +93,6 @@ public class class_2487 implements class_2520 {
         private Number(byte type, java.lang.Number value) {
             this.type = type;
             this.value = value;
-        }
-
-        @Override
-        public byte method_10711() {
-            return type;
         }
 
         @Override

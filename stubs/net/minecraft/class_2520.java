@@ -5,10 +5,6 @@ public interface class_2520 {
     byte BYTE_TYPE = 1;
     byte INT_TYPE = 3;
     byte DOUBLE_TYPE = 6;
-    byte COMPOUND_TYPE = 10;
-
-    // getType
-    byte method_10711();
 
     // copy
     class_2520 method_10707();

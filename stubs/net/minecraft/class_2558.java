@@ -12,16 +12,6 @@ public class class_2558 {
         this.value = value;
     }
 
-    // getAction
-    public class_2559 method_10845() {
-        return action;
-    }
-
-    // getValue
-    public String method_10844() {
-        return value;
-    }
-
     @Override
     public boolean equals(Object o) {
         return this == o || (o instanceof class_2558 other && action == other.action && Objects.equals(value, other.value));

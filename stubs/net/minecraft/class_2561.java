@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1 (Yarn: text/Text): not Minecraft's code; only what the mod uses.
 package net.minecraft;
 
-import java.util.List;
-
 public interface class_2561 {
     // literal(String)
     static class_5250 method_43470(String string) {
@@ -19,19 +17,8 @@ public interface class_2561 {
         return class_5250.ofTranslatable(key, args);
     }
 
-    // empty()
-    static class_5250 method_43473() {
-        return class_5250.ofLiteral("");
-    }
-
     // getStyle
     class_2583 method_10866();
-
-    // getSiblings
-    List<class_2561> method_10855();
-
-    // copy: a mutable copy with the same content, style and siblings
-    class_5250 method_27661();
 
     // the plain string: this text's content followed by its siblings'
     String getString();

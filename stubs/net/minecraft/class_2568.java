@@ -13,17 +13,6 @@ public class class_2568 {
         this.contents = contents;
     }
 
-    // getAction
-    public class_5247<?> method_10892() {
-        return action;
-    }
-
-    // getValue(action): the contents if this event has that action, else null
-    @SuppressWarnings("unchecked")
-    public <T> T method_10891(class_5247<T> action) {
-        return this.action == action ? (T) contents : null;
-    }
-
     @Override
     public boolean equals(Object o) {
         return this == o || (o instanceof class_2568 other && action == other.action && Objects.equals(contents, other.contents));

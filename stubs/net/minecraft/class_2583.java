@@ -26,19 +26,9 @@ public class class_2583 {
         return color;
     }
 
-    // isStrikethrough
-    public boolean method_10986() {
-        return strikethrough == Boolean.TRUE;
-    }
-
     // getClickEvent
     public class_2558 method_10970() {
         return clickEvent;
-    }
-
-    // getHoverEvent
-    public class_2568 method_10969() {
-        return hoverEvent;
     }
 
     // getInsertion

@@ -23,27 +23,6 @@ public abstract class class_265 {
         return this.boxes;
     }
 
-    // getBoundingBox: the box enclosing every part of the shape
-    public class_238 method_1107() {
-        if (this.boxes.isEmpty()) {
-            throw new UnsupportedOperationException("No bounds for empty shape.");
-        }
-        class_238 bounds = this.boxes.get(0);
-        for (class_238 box : this.boxes) {
-            bounds = bounds.method_991(box);
-        }
-        return bounds;
-    }
-
-    // offset(double, double, double)
-    public class_265 method_1096(double x, double y, double z) {
-        List<class_238> moved = new ArrayList<>(this.boxes.size());
-        for (class_238 box : this.boxes) {
-            moved.add(box.method_989(x, y, z));
-        }
-        return class_259.of(moved);
-    }
-
     // True when the block-local point lies inside one of the boxes.
     public boolean contains(double x, double y, double z) {
         for (class_238 box : this.boxes) {

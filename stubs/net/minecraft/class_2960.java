@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1 (Yarn: util/Identifier): not Minecraft's code; only what the mod uses.
 package net.minecraft;
 
-public final class class_2960 implements java.lang.Comparable<class_2960> {
+public final class class_2960 {
     public static final String DEFAULT_NAMESPACE = "minecraft";
 
     private final String namespace;
@@ -80,11 +80,5 @@ public final class class_2960 implements java.lang.Comparable<class_2960> {
     @Override
     public String toString() {
         return namespace + ":" + path;
-    }
-
-    @Override
-    public int compareTo(class_2960 other) {
-        int c = path.compareTo(other.path);
-        return c != 0 ? c : namespace.compareTo(other.namespace);
     }
 }

@@ -46,36 +46,8 @@ public class class_304 {
         this.pressed = true;
     }
 
-    public void release() {
-        this.pressed = false;
-    }
-
-    public boolean isPressed() {
-        return this.pressed;
-    }
-
-    public void setPressed(boolean pressed) {
-        this.pressed = pressed;
-    }
-
-    public int getTimesPressed() {
-        return this.timesPressed;
-    }
-
     public String getTranslationKey() {
         return this.translationKey;
-    }
-
-    public class_3675.class_307 getType() {
-        return this.type;
-    }
-
-    public int getCode() {
-        return this.code;
-    }
-
-    public String getCategory() {
-        return this.category;
     }
 
     // onKeyPressed: counts a press on every binding bound to this key code

@@ -70,14 +70,6 @@ public class class_310 implements Executor {
         }
     }
 
-    public int getWindowWidth() {
-        return this.windowWidth;
-    }
-
-    public int getWindowHeight() {
-        return this.windowHeight;
-    }
-
     public int getScaledWidth() {
         return this.scaledWidth;
     }
@@ -96,10 +88,6 @@ public class class_310 implements Executor {
             class_304.unpressAll();
             screen.method_25423(this, this.scaledWidth, this.scaledHeight);
         }
-    }
-
-    public class_437 getCurrentScreen() {
-        return this.field_1755;
     }
 
     // Runs the task now on the client thread, otherwise queues it for the next tick.
@@ -127,11 +115,10 @@ public class class_310 implements Executor {
         }
     }
 
-    // One client tick: queued tasks, HUD and renderer timers, then Fabric's END_CLIENT_TICK.
+    // One client tick: queued tasks, HUD timers, then Fabric's END_CLIENT_TICK.
     public void tick() {
         this.runTasks();
         this.field_1705.tick();
-        this.field_1773.tick();
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
     }
 

@@ -13,9 +13,4 @@ public class class_3244 extends class_8609 {
         this.field_14140 = player;
         player.field_13987 = this;
     }
-
-    // getPlayer
-    public class_3222 method_32311() {
-        return field_14140;
-    }
 }

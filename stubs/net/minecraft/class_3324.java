@@ -20,10 +20,6 @@ public class class_3324 {
         this.server = server;
     }
 
-    public MinecraftServer getServer() {
-        return server;
-    }
-
     // getPlayerList: the live list of connected players
     public List<class_3222> method_14571() {
         return players;

@@ -71,31 +71,8 @@ public abstract class class_339 implements class_4068, class_364, class_8021 {
         return this.y;
     }
 
-    @Override
-    public int method_25368() {
-        return this.field_22758;
-    }
-
-    @Override
-    public int method_25364() {
-        return this.field_22759;
-    }
-
-    public void setX(int x) {
-        this.x = x;
-    }
-
-    public void setY(int y) {
-        this.y = y;
-    }
-
     // getMessage
     public class_2561 method_25369() {
         return this.message;
-    }
-
-    // setMessage
-    public void method_25355(class_2561 message) {
-        this.message = message;
     }
 }

@@ -13,11 +13,6 @@ public class class_3414 {
         return new class_3414(id);
     }
 
-    // getId
-    public class_2960 method_14833() {
-        return this.id;
-    }
-
     @Override
     public String toString() {
         return "SoundEvent{" + this.id + "}";

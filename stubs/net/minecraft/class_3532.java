@@ -16,11 +16,6 @@ public class class_3532 {
         return (float) Math.cos(value);
     }
 
-    // sqrt
-    public static float method_15355(float value) {
-        return (float) Math.sqrt(value);
-    }
-
     // floor
     public static int method_15357(double value) {
         int i = (int) value;
@@ -52,21 +47,6 @@ public class class_3532 {
     // lerp(delta, start, end)
     public static double method_16436(double delta, double start, double end) {
         return start + delta * (end - start);
-    }
-
-    // clamp
-    public static int method_15340(int value, int min, int max) {
-        return Math.min(Math.max(value, min), max);
-    }
-
-    // clamp
-    public static float method_15363(float value, float min, float max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
-    // clamp
-    public static double method_15350(double value, double min, double max) {
-        return value < min ? min : Math.min(value, max);
     }
 
     // nextBetween(random, min, max): uniform in [min, max]

@@ -13,15 +13,6 @@ public abstract class class_3887<T extends class_1297, M extends class_583<T>> {
         return this.context.method_4038();
     }
 
-    // getTexture
-    protected class_2960 method_23194(T entity) {
-        return this.context.method_3931(entity);
-    }
-
-    public class_3883<T, M> getContext() {
-        return this.context;
-    }
-
     // render(matrices, vertexConsumers, light, entity, limbAngle, limbDistance, tickDelta, animationProgress, headYaw, headPitch)
     public abstract void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, T entity, float limbAngle, float limbDistance,
                                      float tickDelta, float animationProgress, float headYaw, float headPitch);

@@ -26,10 +26,6 @@ public class class_3959 {
         return this.end;
     }
 
-    public class_3959.class_242 getFluidHandling() {
-        return this.fluidHandling;
-    }
-
     // getBlockShape
     public class_265 method_17748(class_2680 state, class_1922 world, class_2338 pos) {
         return this.shapeType.shapeOf(state, world, pos, this.shapeContext);

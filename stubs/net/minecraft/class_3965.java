@@ -23,16 +23,6 @@ public class class_3965 extends class_239 {
         return new class_3965(true, pos, blockPos, false);
     }
 
-    // getBlockPos
-    public class_2338 method_17777() {
-        return this.blockPos;
-    }
-
-    // isInsideBlock
-    public boolean method_17781() {
-        return this.insideBlock;
-    }
-
     @Override
     public class_239.class_240 method_17783() {
         return this.missed ? class_239.class_240.field_1333 : class_239.class_240.field_1332;

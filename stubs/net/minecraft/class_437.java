@@ -2,14 +2,11 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.lwjgl.glfw.GLFW;
 
 public abstract class class_437 implements class_364, class_4068 {
-    // title
-    protected final class_2561 field_22785;
     // client
     protected class_310 field_22787;
     // textRenderer
@@ -22,12 +19,6 @@ public abstract class class_437 implements class_364, class_4068 {
     private final List<class_4068> drawables = new ArrayList<>();
 
     protected class_437(class_2561 title) {
-        this.field_22785 = title;
-    }
-
-    // getTitle
-    public class_2561 method_25440() {
-        return this.field_22785;
     }
 
     // init(client, width, height): sets the size and (re)builds the widgets
@@ -52,15 +43,6 @@ public abstract class class_437 implements class_364, class_4068 {
         return drawableElement;
     }
 
-    // children
-    public List<? extends class_364> method_25396() {
-        return Collections.unmodifiableList(this.children);
-    }
-
-    public List<class_4068> getDrawables() {
-        return Collections.unmodifiableList(this.drawables);
-    }
-
     // render: background, then every drawable child
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
@@ -78,11 +60,8 @@ public abstract class class_437 implements class_364, class_4068 {
         context.method_25290(texture, 0, 0, 0.0F, 0.0F, this.field_22789, this.field_22790, 32, 32);
     }
 
-    // applyBlur
+    // applyBlur: the stand-in draws no blur
     protected void method_57734(float delta) {
-        if (this.field_22787 != null) {
-            this.field_22787.field_1773.renderBlur(delta);
-        }
     }
 
     // keyPressed: Escape closes the screen

@@ -34,15 +34,6 @@ public class class_4587 {
         return this.stack.getLast();
     }
 
-    // isEmpty: only the base entry is left
-    public boolean method_22911() {
-        return this.stack.size() == 1;
-    }
-
-    public int depth() {
-        return this.stack.size();
-    }
-
     // translate(double)
     public void method_22904(double x, double y, double z) {
         this.method_46416((float) x, (float) y, (float) z);

@@ -25,7 +25,6 @@ public abstract class class_4970 {
     public static class class_2251 {
         private float hardness;
         private float resistance;
-        private class_3620 mapColor;
 
         protected class_2251() {
         }
@@ -49,20 +48,11 @@ public abstract class class_4970 {
 
         // mapColor
         public class_4970.class_2251 method_31710(class_3620 color) {
-            this.mapColor = color;
             return this;
-        }
-
-        public float getHardness() {
-            return this.hardness;
         }
 
         public float getResistance() {
             return this.resistance;
-        }
-
-        public class_3620 getMapColor() {
-            return this.mapColor;
         }
     }
 
@@ -85,16 +75,6 @@ public abstract class class_4970 {
         // isAir
         public boolean method_26215() {
             return this.block == class_2246.field_10124;
-        }
-
-        // getHardness
-        public float method_26214(class_1922 world, class_2338 pos) {
-            return this.block.settings.getHardness();
-        }
-
-        // getOutlineShape(world, pos)
-        public class_265 method_26218(class_1922 world, class_2338 pos) {
-            return this.method_26172(world, pos, class_3726.method_16194());
         }
 
         // getOutlineShape(world, pos, context)

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.UnaryOperator;
@@ -28,15 +27,6 @@ public class class_5250 implements class_2561 {
 
     static class_5250 ofTranslatable(String key, Object[] args) {
         return new class_5250(null, Objects.requireNonNull(key), args == null ? new Object[0] : args);
-    }
-
-    public boolean isTranslatable() {
-        return translationKey != null;
-    }
-
-    // the literal content, or null for a translatable text
-    public String getLiteral() {
-        return literal;
     }
 
     // the translation key, or null for a literal text
@@ -78,19 +68,6 @@ public class class_5250 implements class_2561 {
     @Override
     public class_2583 method_10866() {
         return style;
-    }
-
-    @Override
-    public List<class_2561> method_10855() {
-        return Collections.unmodifiableList(siblings);
-    }
-
-    @Override
-    public class_5250 method_27661() {
-        class_5250 copy = new class_5250(literal, translationKey, args);
-        copy.siblings.addAll(siblings);
-        copy.style = style;
-        return copy;
     }
 
     // the string of this text's own content, without siblings

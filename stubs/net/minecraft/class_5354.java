@@ -16,10 +16,6 @@ public interface class_5354 {
 
     void method_29509();
 
-    default boolean method_29511() {
-        return this.method_29507() > 0;
-    }
-
     default void method_29510(class_3218 world, boolean angerPersistent) {
         class_1309 target = this.method_5968();
         UUID angryAt = this.method_29508();

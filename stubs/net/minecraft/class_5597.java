@@ -52,9 +52,4 @@ public abstract class class_5597<E extends class_1297> extends class_583<E> {
         float scale = Math.min(limbDistance * limbDistanceScale, 1.0F);
         class_7187.method_41823(this, animation, runningTime, scale, ANIMATION_VEC);
     }
-
-    // animate(animation, runningTime): plays the animation at full strength
-    protected void method_43782(class_7184 animation, long runningTime) {
-        class_7187.method_41823(this, animation, runningTime, 1.0F, ANIMATION_VEC);
-    }
 }

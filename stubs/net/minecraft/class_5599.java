@@ -34,8 +34,4 @@ public class class_5599 {
         }
         return data.method_32109();
     }
-
-    public Map<class_5601, class_5607> getModelParts() {
-        return this.modelParts;
-    }
 }

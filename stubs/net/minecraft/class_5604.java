@@ -32,44 +32,4 @@ public final class class_5604 {
         return new class_630.class_628(this.textureX, this.textureY, this.offsetX, this.offsetY, this.offsetZ, this.sizeX, this.sizeY, this.sizeZ,
                 this.dilation.radiusX, this.dilation.radiusY, this.dilation.radiusZ, this.mirror, textureWidth, textureHeight);
     }
-
-    public int getTextureX() {
-        return this.textureX;
-    }
-
-    public int getTextureY() {
-        return this.textureY;
-    }
-
-    public float getOffsetX() {
-        return this.offsetX;
-    }
-
-    public float getOffsetY() {
-        return this.offsetY;
-    }
-
-    public float getOffsetZ() {
-        return this.offsetZ;
-    }
-
-    public float getSizeX() {
-        return this.sizeX;
-    }
-
-    public float getSizeY() {
-        return this.sizeY;
-    }
-
-    public float getSizeZ() {
-        return this.sizeZ;
-    }
-
-    public class_5605 getDilation() {
-        return this.dilation;
-    }
-
-    public boolean isMirror() {
-        return this.mirror;
-    }
 }

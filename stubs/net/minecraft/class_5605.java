@@ -23,16 +23,4 @@ public class class_5605 {
     public class_5605 method_32094(float radius) {
         return new class_5605(this.radiusX + radius, this.radiusY + radius, this.radiusZ + radius);
     }
-
-    public float getRadiusX() {
-        return this.radiusX;
-    }
-
-    public float getRadiusY() {
-        return this.radiusY;
-    }
-
-    public float getRadiusZ() {
-        return this.radiusZ;
-    }
 }

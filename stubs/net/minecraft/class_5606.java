@@ -40,11 +40,6 @@ public class class_5606 {
         return this;
     }
 
-    // cuboid(offsetX, offsetY, offsetZ, sizeX, sizeY, sizeZ)
-    public class_5606 method_32097(float offsetX, float offsetY, float offsetZ, float sizeX, float sizeY, float sizeZ) {
-        return this.method_32098(offsetX, offsetY, offsetZ, sizeX, sizeY, sizeZ, class_5605.field_27715);
-    }
-
     // build
     public List<class_5604> method_32107() {
         return Collections.unmodifiableList(new ArrayList<>(this.cuboidData));

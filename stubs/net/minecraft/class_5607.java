@@ -21,16 +21,4 @@ public class class_5607 {
     public class_630 method_32109() {
         return this.data.method_32111().method_32112(this.width, this.height);
     }
-
-    public class_5609 getData() {
-        return this.data;
-    }
-
-    public int getTextureWidth() {
-        return this.width;
-    }
-
-    public int getTextureHeight() {
-        return this.height;
-    }
 }

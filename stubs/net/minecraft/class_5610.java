@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.21.1 (Yarn: client/model/ModelPartData): not Minecraft's code; only what the mod uses.
 package net.minecraft;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 public class class_5610 {
     private final List<class_5604> cuboidData;
@@ -27,15 +25,6 @@ public class class_5610 {
         return child;
     }
 
-    // getChild
-    public class_5610 method_32116(String name) {
-        class_5610 child = this.children.get(name);
-        if (child == null) {
-            throw new NoSuchElementException("Can't find part " + name);
-        }
-        return child;
-    }
-
     // createPart: bakes this part and its children into ModelParts
     public class_630 method_32112(int textureWidth, int textureHeight) {
         Map<String, class_630> parts = new LinkedHashMap<>();
@@ -47,17 +36,5 @@ public class class_5610 {
         part.setDefaultTransform(this.rotationData);
         part.setTransform(this.rotationData);
         return part;
-    }
-
-    public List<class_5604> getCuboidData() {
-        return this.cuboidData;
-    }
-
-    public class_5603 getTransform() {
-        return this.rotationData;
-    }
-
-    public Map<String, class_5610> getChildren() {
-        return Collections.unmodifiableMap(this.children);
     }
 }

@@ -21,17 +21,5 @@ public interface class_5617<T extends class_1297> {
         public class_630 method_32167(class_5601 layer) {
             return this.modelLoader.method_32072(layer);
         }
-
-        public class_5599 getModelLoader() {
-            return this.modelLoader;
-        }
-
-        public class_918 getItemRenderer() {
-            return this.itemRenderer;
-        }
-
-        public class_327 getTextRenderer() {
-            return this.textRenderer;
-        }
     }
 }

@@ -7,38 +7,11 @@ public interface class_5819 {
         return new JavaRandom(new java.util.Random());
     }
 
-    // create(seed)
-    static class_5819 method_43049(long seed) {
-        return new JavaRandom(new java.util.Random(seed));
-    }
-
     // setSeed
     void method_43052(long seed);
 
-    // nextInt()
-    int method_43054();
-
     // nextInt(bound): [0, bound)
     int method_43048(int bound);
-
-    // nextInt(min, max): [min, max)
-    default int method_43051(int min, int max) {
-        if (min >= max) {
-            throw new IllegalArgumentException("bound - origin is non positive");
-        }
-        return min + method_43048(max - min);
-    }
-
-    // nextBetween(min, max): [min, max]
-    default int method_39332(int min, int max) {
-        return method_43048(max - min + 1) + min;
-    }
-
-    // nextLong
-    long method_43055();
-
-    // nextBoolean
-    boolean method_43056();
 
     // nextFloat: [0, 1)
     float method_43057();
@@ -63,23 +36,8 @@ public interface class_5819 {
         }
 
         @Override
-        public int method_43054() {
-            return random.nextInt();
-        }
-
-        @Override
         public int method_43048(int bound) {
             return random.nextInt(bound);
-        }
-
-        @Override
-        public long method_43055() {
-            return random.nextLong();
-        }
-
-        @Override
-        public boolean method_43056() {
-            return random.nextBoolean();
         }
 
         @Override

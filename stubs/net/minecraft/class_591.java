@@ -45,10 +45,6 @@ public class class_591<T extends class_1309> extends class_572<T> {
         return modelData;
     }
 
-    public boolean hasThinArms() {
-        return this.thinArms;
-    }
-
     // setAngles: the outer layer follows the limbs and body
     @Override
     public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {

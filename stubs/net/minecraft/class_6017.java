@@ -7,7 +7,4 @@ public abstract class class_6017 {
 
     // getMin
     public abstract int method_35009();
-
-    // getMax
-    public abstract int method_35011();
 }

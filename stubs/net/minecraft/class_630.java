@@ -48,10 +48,6 @@ public final class class_630 {
         return this.children.containsKey(name);
     }
 
-    public Map<String, class_630> getChildren() {
-        return Collections.unmodifiableMap(this.children);
-    }
-
     public List<class_628> getCuboids() {
         return Collections.unmodifiableList(this.cuboids);
     }
@@ -65,10 +61,6 @@ public final class class_630 {
         return Stream.concat(Stream.of(this), this.children.values().stream().flatMap(class_630::method_32088));
     }
 
-    public class_5603 getTransform() {
-        return class_5603.method_32091(this.field_3657, this.field_3656, this.field_3655, this.field_3654, this.field_3675, this.field_3674);
-    }
-
     public void setTransform(class_5603 transform) {
         this.field_3657 = transform.field_27702;
         this.field_3656 = transform.field_27703;
@@ -76,10 +68,6 @@ public final class class_630 {
         this.field_3654 = transform.field_27705;
         this.field_3675 = transform.field_27706;
         this.field_3674 = transform.field_27707;
-    }
-
-    public class_5603 getDefaultTransform() {
-        return this.defaultTransform;
     }
 
     public void setDefaultTransform(class_5603 transform) {
@@ -201,10 +189,6 @@ public final class class_630 {
             quads.add(new Quad(new Vector3f[]{f, b, c, g}, u2, v1, u4, v2, textureWidth, textureHeight, mirror, new Vector3f(1, 0, 0)));
             quads.add(new Quad(new Vector3f[]{e, f, g, h}, u4, v1, u5, v2, textureWidth, textureHeight, mirror, new Vector3f(0, 0, 1)));
             this.sides = Collections.unmodifiableList(quads);
-        }
-
-        public List<Quad> getSides() {
-            return this.sides;
         }
 
         public void renderCuboid(class_4587.class_4665 entry, class_4588 vertices, int light, int overlay, int color) {

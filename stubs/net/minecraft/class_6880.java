@@ -60,14 +60,6 @@ public interface class_6880<T> {
             return value;
         }
 
-        public class_5321<T> method_40237() {
-            return key;
-        }
-
-        public class_2378<T> getOwner() {
-            return owner;
-        }
-
         @Override
         public String toString() {
             return "Reference{" + key + "=" + value + "}";

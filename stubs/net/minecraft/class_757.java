@@ -5,10 +5,6 @@ public class class_757 {
     private static final class_5944 POSITION_TEX_PROGRAM = new class_5944("position_tex");
 
     private final class_310 client;
-    private class_1799 floatingItem;
-    private int floatingItemTimeLeft;
-    private class_2960 postProcessorId;
-    private int blurCount;
     private class_332 lastDrawContext;
 
     public class_757(class_310 client) {
@@ -20,28 +16,12 @@ public class class_757 {
         return POSITION_TEX_PROGRAM;
     }
 
-    // showFloatingItem: the totem-style item animation, 40 ticks long
+    // showFloatingItem: the stand-in draws no item animation
     public void method_3189(class_1799 floatingItem) {
-        this.floatingItem = floatingItem;
-        this.floatingItemTimeLeft = 40;
     }
 
-    // loadPostProcessor (target of the mod's GameRenderAccessor invoker)
+    // loadPostProcessor (target of the mod's GameRenderAccessor invoker): the stand-in has no post effects
     private void method_3168(class_2960 id) {
-        this.postProcessorId = id;
-    }
-
-    public void tick() {
-        if (this.floatingItemTimeLeft > 0) {
-            this.floatingItemTimeLeft--;
-            if (this.floatingItemTimeLeft == 0) {
-                this.floatingItem = null;
-            }
-        }
-    }
-
-    public void renderBlur(float delta) {
-        this.blurCount++;
     }
 
     // One frame of the GUI: the HUD, then the open screen. Returns what was drawn.
@@ -53,22 +33,6 @@ public class class_757 {
         }
         this.lastDrawContext = context;
         return context;
-    }
-
-    public class_1799 getFloatingItem() {
-        return this.floatingItem;
-    }
-
-    public int getFloatingItemTimeLeft() {
-        return this.floatingItemTimeLeft;
-    }
-
-    public class_2960 getPostProcessorId() {
-        return this.postProcessorId;
-    }
-
-    public int getBlurCount() {
-        return this.blurCount;
     }
 
     public class_332 getLastDrawContext() {

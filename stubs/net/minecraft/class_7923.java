@@ -60,11 +60,6 @@ public class class_7923 {
         }
 
         @Override
-        public class_5321<? extends class_2378<T>> method_30517() {
-            return key;
-        }
-
-        @Override
         public T method_10223(class_2960 id) {
             class_6880.class_6883<T> reference = id == null ? null : byId.get(id);
             return reference == null ? null : reference.value();
@@ -89,17 +84,6 @@ public class class_7923 {
         public int method_10206(T value) {
             Integer rawId = rawIdByValue.get(value);
             return rawId == null ? -1 : rawId;
-        }
-
-        @Override
-        public T method_10200(int rawId) {
-            return rawId >= 0 && rawId < rawIds.size() ? rawIds.get(rawId) : null;
-        }
-
-        @Override
-        public class_6880<T> method_47983(T value) {
-            class_6880.class_6883<T> reference = byValue.get(value);
-            return reference != null ? reference : class_6880.method_40223(value);
         }
 
         @Override

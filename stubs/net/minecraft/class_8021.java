@@ -7,10 +7,4 @@ public interface class_8021 {
 
     // getY
     int method_46427();
-
-    // getWidth
-    int method_25368();
-
-    // getHeight
-    int method_25364();
 }

@@ -2,31 +2,17 @@
 package net.minecraft;
 
 public class class_8080 {
-    private float prevSpeed;
     private float speed;
     private float pos;
 
-    public void method_48567(float speed) {
-        this.speed = speed;
-    }
-
     // updateLimbs: eases the speed toward the new one and moves the swing position by it
     public void method_48568(float speed, float multiplier) {
-        this.prevSpeed = this.speed;
         this.speed += (speed - this.speed) * multiplier;
         this.pos += this.speed;
     }
 
     public float method_48566() {
         return this.speed;
-    }
-
-    public float method_48570(float tickDelta) {
-        return this.prevSpeed + (this.speed - this.prevSpeed) * tickDelta;
-    }
-
-    public float method_48569() {
-        return this.pos;
     }
 
     public float method_48572(float tickDelta) {

@@ -2,14 +2,12 @@
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {
-    protected final class_5617.class_5618 context;
     // shadowRadius
     protected float field_4673;
     // shadowOpacity
     protected float field_4672 = 1.0F;
 
     protected class_897(class_5617.class_5618 ctx) {
-        this.context = ctx;
     }
 
     // getTexture
@@ -17,13 +15,5 @@ public abstract class class_897<T extends class_1297> {
 
     // render: the base draws only the name label, which the stand-in does not model
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-    }
-
-    public class_5617.class_5618 getContext() {
-        return this.context;
-    }
-
-    public float getShadowRadius() {
-        return this.field_4673;
     }
 }

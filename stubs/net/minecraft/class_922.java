@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public abstract class class_922<T extends class_1309, M extends class_583<T>> extends class_897<T> implements class_3883<T, M> {
@@ -20,10 +19,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
     // addFeature
     public final boolean method_4046(class_3887<T, M> feature) {
         return this.field_4738.add(feature);
-    }
-
-    public List<class_3887<T, M>> getFeatures() {
-        return Collections.unmodifiableList(this.field_4738);
     }
 
     // getModel

@@ -5,9 +5,6 @@ public interface class_9779 {
     // getLastFrameDuration
     float method_60636();
 
-    // getTickDelta(ignoreFreeze)
-    float method_60637(boolean ignoreFreeze);
-
     // A counter that always reports the same tick delta.
     final class Constant implements class_9779 {
         private final float value;
@@ -18,11 +15,6 @@ public interface class_9779 {
 
         @Override
         public float method_60636() {
-            return this.value;
-        }
-
-        @Override
-        public float method_60637(boolean ignoreFreeze) {
             return this.value;
         }
     }

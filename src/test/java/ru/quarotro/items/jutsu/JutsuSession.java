@@ -12,6 +12,7 @@ import net.minecraft.class_1311;
 import net.minecraft.class_1588;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
 import net.minecraft.class_5132;
@@ -76,7 +77,8 @@ final class JutsuSession {
     List<String> tooltip(class_1799 stack) {
         List<class_2561> lines = new ArrayList<>();
         stack.method_7909().method_7851(stack, new class_1792.class_9635() {
-        }, lines, () -> false);
+        }, lines, new class_1836() {
+        });
         return lines.stream().map(class_2561::getString).toList();
     }
 

@@ -7,8 +7,4 @@ public class FabricDataGenerator {
     public FabricDataGenerator(String modId) {
         this.modId = modId;
     }
-
-    public String getModId() {
-        return modId;
-    }
 }
