@@ -380,10 +380,6 @@ public abstract class class_1297 implements class_1275, class_5568 {
         }
     }
 
-    public int method_20802() {
-        return this.fireTicks;
-    }
-
     public boolean method_5809() {
         return this.fireTicks > 0;
     }

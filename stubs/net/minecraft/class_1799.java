@@ -63,19 +63,9 @@ public final class class_1799 implements class_9322 {
         }
     }
 
-    // increment
-    public void method_7933(int amount) {
-        method_7939(count + amount);
-    }
-
     // decrement
     public void method_7934(int amount) {
         method_7939(count - amount);
-    }
-
-    // getMaxCount
-    public int method_7914() {
-        return item == null ? 1 : item.getMaxCount();
     }
 
     // getDamage

@@ -63,23 +63,6 @@ public class class_243 implements class_2374 {
         return this.field_1352 * this.field_1352 + this.field_1351 * this.field_1351 + this.field_1350 * this.field_1350;
     }
 
-    // distanceTo
-    public double method_1022(class_243 vec) {
-        return Math.sqrt(this.method_1025(vec));
-    }
-
-    // squaredDistanceTo(Vec3d)
-    public double method_1025(class_243 vec) {
-        return this.method_1028(vec.field_1352, vec.field_1351, vec.field_1350);
-    }
-
-    // squaredDistanceTo(double, double, double)
-    public double method_1028(double x, double y, double z) {
-        double dx = x - this.field_1352;
-        double dy = y - this.field_1351;
-        double dz = z - this.field_1350;
-        return dx * dx + dy * dy + dz * dz;
-    }
 
     @Override
     public double method_10216() {

@@ -39,13 +39,7 @@ public class class_3532 {
         return f;
     }
 
-    // lerp(delta, start, end)
     public static float method_16439(float delta, float start, float end) {
-        return start + delta * (end - start);
-    }
-
-    // lerp(delta, start, end)
-    public static double method_16436(double delta, double start, double end) {
         return start + delta * (end - start);
     }
 

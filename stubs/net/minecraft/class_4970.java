@@ -24,7 +24,6 @@ public abstract class class_4970 {
     // block/AbstractBlock$Settings
     public static class class_2251 {
         private float hardness;
-        private float resistance;
 
         protected class_2251() {
         }
@@ -37,7 +36,6 @@ public abstract class class_4970 {
         // strength(hardness, resistance)
         public class_4970.class_2251 method_9629(float hardness, float resistance) {
             this.hardness = hardness;
-            this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 
@@ -49,10 +47,6 @@ public abstract class class_4970 {
         // mapColor
         public class_4970.class_2251 method_31710(class_3620 color) {
             return this;
-        }
-
-        public float getResistance() {
-            return this.resistance;
         }
     }
 
