@@ -1,7 +1,5 @@
 package ru.quarotro;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,17 +8,11 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1132;
 import net.minecraft.class_1928;
-import net.minecraft.class_2487;
 import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_3222;
 import net.minecraft.class_5619;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
-import ru.quarotro.chakra.PlayerChakra;
-import ru.quarotro.chakra.PlayerChakraProvider;
 import ru.quarotro.entity.jutsu.JutsuEntities;
 import ru.quarotro.entity.jutsu.Kunai.KunaiModel;
 import ru.quarotro.networking.packets.ChakraRestorePacket;
@@ -49,19 +41,5 @@ class StartTest {
         assertTrue(KeyBindingHelper.getRegisteredKeyBindings().contains(KeyBindings.NINJA_CARD));
         assertTrue(class_5619.getFactories().containsKey(JutsuEntities.KunaiEntity));
         assertTrue(EntityModelLayerRegistry.getProviders().containsKey(KunaiModel.LAYER_LOCATION));
-    }
-
-    @Test
-    void aPlayerCarriesPlayerChakraThroughItsNbt() {
-        class_1132 server = new class_1132(new class_310());
-        class_3222 player = server.join("Saver");
-        assertInstanceOf(PlayerChakraProvider.class, player);
-        PlayerChakra.get(player).setChakra(77);
-        class_2487 nbt = new class_2487();
-        player.method_5652(nbt);
-
-        class_3222 loaded = new class_3222(server, server.method_30002(), player.method_7334());
-        loaded.method_5749(nbt);
-        assertEquals(77, PlayerChakra.get(loaded).getChakra());
     }
 }

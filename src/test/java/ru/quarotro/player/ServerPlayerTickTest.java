@@ -30,32 +30,27 @@ class ServerPlayerTickTest {
     }
 
     @Test
-    void reachingTheExpThresholdLevelsUpWithPointsAndAMessage() {
-        data.setLevel(4);
-        data.setChakraExp(1);
-        server.tick();
-        assertEquals(5, data.getLevel());
-        assertEquals(0, data.getChakraExp());
-        int points = data.getSkillPoints();
-        assertEquals(points, data.getJutsuPoints());
-        assertEquals(List.of("Level up! You are now level 5 and got " + points + " skill points and " + points + " jutsu points."),
-                Sessions.messages(player));
-        assertEquals(5, Sessions.clientData(server).getLevel());
-        assertEquals(points, Sessions.clientData(server).getJutsuPoints());
-    }
-
-    @Test
     void theThresholdIsOnePlusALevelFifthAndOneLevelIsGainedPerTick() {
         int[][] levelAndThreshold = {{0, 1}, {4, 1}, {5, 2}, {9, 2}, {10, 3}, {149, 30}};
         for (int[] case_ : levelAndThreshold) {
             data.setLevel(case_[0]);
             data.setChakraExp(case_[1] - 1);
+            data.setSkillPoints(0);
+            data.setJutsuPoints(0);
             server.tick();
             assertEquals(case_[0], data.getLevel(), "one exp short at level " + case_[0]);
             data.setChakraExp(case_[1]);
             server.tick();
             assertEquals(case_[0] + 1, data.getLevel(), "at the threshold of level " + case_[0]);
             assertEquals(0, data.getChakraExp());
+            if (case_[0] == 4) {
+                int points = data.getSkillPoints();
+                assertEquals(points, data.getJutsuPoints());
+                assertEquals("Level up! You are now level 5 and got " + points + " skill points and " + points + " jutsu points.",
+                        Sessions.messages(player).get(Sessions.messages(player).size() - 1));
+                assertEquals(5, Sessions.clientData(server).getLevel());
+                assertEquals(points, Sessions.clientData(server).getJutsuPoints());
+            }
         }
         data.setLevel(0);
         data.setChakraExp(3);
