@@ -66,14 +66,10 @@ public abstract class class_1657 extends class_1309 {
         return class_2561.method_43470(this.gameProfile.getName());
     }
 
-    // getDisplayName: the name, clicking suggests a /tell to this player
+    // getDisplayName: the name (the mod's mixin injects here)
     @Override
     public class_2561 method_5476() {
-        String name = this.gameProfile.getName();
-        return class_2561.method_43470(name).method_27694(style -> style
-                .method_10958(new class_2558(class_2558.class_2559.field_11745, "/tell " + name + " "))
-                .method_10949(this.method_5769())
-                .method_10975(name));
+        return this.method_5477();
     }
 
     // sendMessage: kept in the order received

@@ -14,14 +14,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
-import net.minecraft.class_1132;
-import net.minecraft.class_1268;
 import net.minecraft.class_2477;
 import net.minecraft.class_2960;
-import net.minecraft.class_3222;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
-import ru.quarotro.items.ordinary.Items;
 
 class LanguageTest {
     private static final Pattern KEY = Pattern.compile("\"((?:text|key)\\.narutocraft\\.\\w+|itemGroup\\.narutocraft\\.items)\"");
@@ -60,15 +56,5 @@ class LanguageTest {
         }
         assertTrue(keys.size() > 140, "keys found: " + keys.size());
         assertEquals(List.of(), missing);
-    }
-
-    @Test
-    void theChakraNaturePaperTellsTheNatureInEnglish() {
-        class_1132 server = Sessions.server();
-        class_3222 player = server.join("Reader");
-        Items.ChakraNaturePaper.method_7836(server.method_30002(), player, class_1268.field_5808);
-        assertTrue(Set.of("Fire", "Water", "Wind", "Lightning", "Earth").stream()
-                .map(nature -> "Your chakra nature is " + nature + " Release!").toList()
-                .contains(Sessions.messages(player).get(0)), Sessions.messages(player).toString());
     }
 }

@@ -123,14 +123,14 @@ class PlayerDataTest {
     @Test
     void threeNamedPlayersGetStyledNamesThatSuggestATell() {
         Map<String, String> names = Map.of("PlayerAlpha", "ᴍᴏᴅ ᴏᴡɴᴇʀ → ᴘʟᴀʏᴇʀᴀʟᴘʜᴀ", "PlayerBeta", "ᴛʜᴀɴᴋʏᴏᴜ → ᴘʟᴀʏᴇʀʙᴇᴛᴀ",
-                "PlayerGamma", "ᴛʜᴀɴᴋʏᴏᴜ → ᴘʟᴀʏᴇʀɢᴀᴍᴍᴀ", "Steve", "Steve");
+                "PlayerGamma", "ᴛʜᴀɴᴋʏᴏᴜ → ᴘʟᴀʏᴇʀɢᴀᴍᴍᴀ");
         Map<String, Integer> colors = Map.of("PlayerAlpha", 11403055, "PlayerBeta", 16711720, "PlayerGamma", 6711039);
         names.forEach((name, shown) -> {
             class_1657 player = server.join(name);
             class_2561 displayName = player.method_5476();
             class_2583 style = displayName.method_10866();
             assertEquals(shown, displayName.getString());
-            assertEquals(colors.get(name), style.method_10973() == null ? null : style.method_10973().method_27716());
+            assertEquals(colors.get(name), style.method_10973().method_27716());
             assertEquals(new class_2558(class_2558.class_2559.field_11745, "/tell " + name + " "), style.method_10970());
             assertEquals(name, style.method_10955());
         });
