@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.minecraft.class_1132;
 import net.minecraft.class_1268;
-import net.minecraft.class_1271;
+import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
@@ -36,20 +36,22 @@ public final class Sessions {
         return server;
     }
 
-    /** Uses the main hand's item the way the server does when the client asks: what the use returns goes in the hand. */
-    public static class_1271<class_1799> use(class_3222 player) {
-        class_1799 stack = player.method_6047();
-        class_1271<class_1799> result = stack.method_7909().method_7836(player.method_37908(), player, class_1268.field_5808);
-        if (result.method_5466() != stack) {
-            player.method_6122(class_1268.field_5808, result.method_5466());
-        }
-        return result;
+    /** A right click with the main hand, as the server handles it. */
+    public static class_1269 use(class_3222 player) {
+        return player.field_13974.method_14256(player, player.method_51469(), player.method_6047(), class_1268.field_5808);
     }
 
     public static void tick(class_1132 server, int ticks) {
         for (int i = 0; i < ticks; i++) {
             server.tick();
         }
+    }
+
+    /** One key stroke through the stand-in keyboard, then a tick of both sides. */
+    public static void press(class_1132 server, int key) {
+        server.getClient().pressKey(key, 0, 0);
+        server.getClient().releaseKey(key);
+        server.tick();
     }
 
     /** Reseeds the entity's own random, so what it draws is known. */
@@ -70,6 +72,12 @@ public final class Sessions {
     /** The client player's own copy of its PlayerChakra. */
     public static PlayerChakra clientData(class_1132 server) {
         return PlayerChakra.get(server.getClient().field_1724);
+    }
+
+    /** The action-bar message the client shows. */
+    public static String overlay(class_1132 server) {
+        class_2561 text = server.getClient().field_1705.getOverlayMessage();
+        return text == null ? null : text.getString();
     }
 
     public static List<String> messages(class_1657 player) {

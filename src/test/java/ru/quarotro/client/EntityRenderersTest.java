@@ -10,9 +10,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.class_1132;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_4587;
 import net.minecraft.class_5599;
 import net.minecraft.class_5617;
@@ -23,6 +25,7 @@ import net.minecraft.class_897;
 import net.minecraft.class_918;
 import net.minecraft.client.render.RecordingVertexConsumers;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.Sessions;
 import ru.quarotro.entity.jutsu.JutsuEntities;
 import ru.quarotro.entity.jutsu.Kunai.KunaiModel;
 import ru.quarotro.entity.jutsu.ShacklingStakes.ShacklingStakesEntity;
@@ -33,8 +36,10 @@ class EntityRenderersTest {
 
     @Test
     void everyEntityOfTheModIsDrawnByItsRendererWithItsModel() {
-        Session s = new Session("Viewer");
-        class_5617.class_5618 ctx = new class_5617.class_5618(new class_5599(), new class_918(new class_763()), s.client.field_1772);
+        class_1132 server = Sessions.server();
+        server.join("Viewer");
+        class_310 client = server.getClient();
+        class_5617.class_5618 ctx = new class_5617.class_5618(new class_5599(), new class_918(new class_763()), client.field_1772);
         Map<class_1299<?>, class_897<?>> renderers = class_5619.reloadEntityRenderers(ctx);
         for (class_2960 id : class_7923.field_41177.method_10235()) {
             if (!id.method_12836().equals("narutocraft")) {
@@ -43,12 +48,12 @@ class EntityRenderersTest {
             class_1299<?> type = class_7923.field_41177.method_10223(id);
             class_897<?> renderer = renderers.get(type);
             assertNotNull(renderer, id.toString());
-            class_1297 entity = type.method_5883(s.client.field_1687);
+            class_1297 entity = type.method_5883(client.field_1687);
             if (entity instanceof WaterPrisonEntity prison) {
-                prison.hittedEntity = s.client.field_1724;
+                prison.hittedEntity = client.field_1724;
             }
             if (entity instanceof ShacklingStakesEntity stakes) {
-                stakes.hittedEntity = s.client.field_1724;
+                stakes.hittedEntity = client.field_1724;
             }
             RecordingVertexConsumers drawn = render(renderer, entity, 0.0F);
             class_2960 texture = texture(renderer, entity);
@@ -63,12 +68,12 @@ class EntityRenderersTest {
         }
 
         long kunaiCuboids = ctx.method_32167(KunaiModel.LAYER_LOCATION).method_32088().mapToLong(part -> part.getCuboids().size()).sum();
-        class_1297 kunai = JutsuEntities.KunaiEntity.method_5883(s.client.field_1687);
+        class_1297 kunai = JutsuEntities.KunaiEntity.method_5883(client.field_1687);
         assertEquals(24 * kunaiCuboids, render(renderers.get(JutsuEntities.KunaiEntity), kunai, 0.0F).getVertices().size());
 
         for (class_1299<?> animated : List.of(JutsuEntities.FlameBulletEntity, JutsuEntities.FlameDragonEntity,
                 JutsuEntities.GreatFireBallEntity, JutsuEntities.RasenShurikenEntity)) {
-            class_1297 entity = animated.method_5883(s.client.field_1687);
+            class_1297 entity = animated.method_5883(client.field_1687);
             entity.method_5773();
             List<Float> start = positions(render(renderers.get(animated), entity, 0.0F));
             List<Float> later = positions(render(renderers.get(animated), entity, 1.0F));

@@ -5,14 +5,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.minecraft.class_1132;
+import net.minecraft.class_310;
 import net.minecraft.class_332;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.Sessions;
 import ru.quarotro.chakra.PlayerChakra;
 
 class HudTest {
-    private static class_332 frame(Session s) {
-        s.server.tick();
-        return s.client.field_1773.getLastDrawContext();
+    private static class_332 frame(class_1132 server) {
+        server.tick();
+        return server.getClient().field_1773.getLastDrawContext();
     }
 
     private static List<String> texts(class_332 frame) {
@@ -21,11 +24,12 @@ class HudTest {
 
     @Test
     void theHudDrawsTheChakraAndSenjutsuBarsAndTheStakesFilter() {
-        Session s = new Session("Hud");
-        PlayerChakra chakra = s.clientChakra();
+        class_1132 server = Sessions.server();
+        server.join("Hud");
+        PlayerChakra chakra = Sessions.clientData(server);
         chakra.setChakra(15);
         chakra.setMaxChakra(30);
-        class_332 frame = frame(s);
+        class_332 frame = frame(server);
         assertEquals(List.of("15/30"), texts(frame));
         class_332.TextureDraw fill = frame.getTextures().get(1);
         assertEquals("narutocraft:textures/hud/chakrabar.png", fill.texture().toString());
@@ -36,7 +40,7 @@ class HudTest {
         chakra.setSenjutsu(20);
         chakra.setMaxSenjutsu(40);
         chakra.setShacklingStakesFilter(1);
-        frame = frame(s);
+        frame = frame(server);
         assertEquals(List.of("15/30", "20/40"), texts(frame));
         assertEquals("narutocraft:textures/hud/chakrabar2.png", frame.getTextures().get(3).texture().toString());
         class_332.Fill red = frame.getFills().get(0);
@@ -46,22 +50,24 @@ class HudTest {
 
     @Test
     void theBarsHideForSpectatorsAndAHiddenHudButTheFilterStays() {
-        Session s = new Session("Hidden");
-        s.clientChakra().setShacklingStakesFilter(1);
-        s.client.field_1690.field_1842 = true;
-        class_332 frame = frame(s);
+        class_1132 server = Sessions.server();
+        server.join("Hidden");
+        class_310 client = server.getClient();
+        Sessions.clientData(server).setShacklingStakesFilter(1);
+        client.field_1690.field_1842 = true;
+        class_332 frame = frame(server);
         assertTrue(frame.getTexts().isEmpty());
         assertEquals(1, frame.getFills().size());
 
-        s.client.field_1690.field_1842 = false;
-        s.client.field_1724.setSpectator(true);
-        frame = frame(s);
+        client.field_1690.field_1842 = false;
+        client.field_1724.setSpectator(true);
+        frame = frame(server);
         assertTrue(frame.getTexts().isEmpty());
         assertEquals(1, frame.getFills().size());
 
-        s.client.field_1724.setSpectator(false);
-        s.clientChakra().setShacklingStakesFilter(2);
-        frame = frame(s);
+        client.field_1724.setSpectator(false);
+        Sessions.clientData(server).setShacklingStakesFilter(2);
+        frame = frame(server);
         assertEquals(1, frame.getTexts().size());
         assertTrue(frame.getFills().isEmpty());
     }

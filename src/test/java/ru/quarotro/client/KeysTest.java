@@ -5,13 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_1132;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3675;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
+import ru.quarotro.Sessions;
 import ru.quarotro.chakra.PlayerChakra;
 import ru.quarotro.gui.NinjaCard;
 import ru.quarotro.networking.packets.ChakraRestorePacket;
@@ -26,39 +32,45 @@ class KeysTest {
 
     @Test
     void theKeysOpenTheCardChargeChakraAndSwitchModes() {
-        Session s = new Session("Keys");
-        class_3222 other = s.addOtherPlayer("Other");
+        class_1132 server = Sessions.server();
+        PlayerChakra onServer = PlayerChakra.get(server.join("Keys"));
+        PlayerChakra onClient = Sessions.clientData(server);
+        class_310 client = server.getClient();
+        // a second player on the server, with no client here
+        class_3222 other = new class_3222(server, server.method_30002(), new GameProfile(UUID.randomUUID(), "Other"));
+        server.method_30002().method_8649(other);
+        server.method_3760().addPlayer(other);
 
-        s.press(GLFW.GLFW_KEY_R);
-        assertInstanceOf(NinjaCard.class, s.client.field_1755);
-        s.client.method_1507(null);
+        Sessions.press(server, GLFW.GLFW_KEY_R);
+        assertInstanceOf(NinjaCard.class, client.field_1755);
+        client.method_1507(null);
 
         for (int i = 0; i < 20; i++) {
-            s.press(GLFW.GLFW_KEY_Z);
+            Sessions.press(server, GLFW.GLFW_KEY_Z);
         }
-        assertEquals(1, s.server.getServerReceived().stream().filter(p -> p instanceof ChakraRestorePacket).count());
-        assertEquals(1, s.serverChakra().getChakra());
-        assertEquals(1, s.clientChakra().getChakra());
+        assertEquals(1, server.getServerReceived().stream().filter(p -> p instanceof ChakraRestorePacket).count());
+        assertEquals(1, onServer.getChakra());
+        assertEquals(1, onClient.getChakra());
 
-        s.press(GLFW.GLFW_KEY_V);
-        assertTrue(s.serverChakra().getChakraControl());
-        assertEquals("text.narutocraft.chakracontrolactivate", s.overlayKey());
+        Sessions.press(server, GLFW.GLFW_KEY_V);
+        assertTrue(onServer.getChakraControl());
+        assertEquals("Chakra control activated", Sessions.overlay(server));
 
-        s.clientChakra().setSharingan(1);
-        s.serverChakra().setSharingan(1);
-        s.press(GLFW.GLFW_KEY_K);
-        assertEquals(1, s.serverChakra().getSharinganActive());
-        assertEquals("text.narutocraft.sharinganactivate", s.overlayKey());
+        onClient.setSharingan(1);
+        onServer.setSharingan(1);
+        Sessions.press(server, GLFW.GLFW_KEY_K);
+        assertEquals(1, onServer.getSharinganActive());
+        assertEquals("Sharingan activated", Sessions.overlay(server));
 
-        s.clientChakra().setByakugan(1);
-        s.press(GLFW.GLFW_KEY_B);
-        assertEquals(1, s.serverChakra().getByakuganActive());
-        assertEquals("text.narutocraft.byakuganactivate", s.overlayKey());
+        onClient.setByakugan(1);
+        Sessions.press(server, GLFW.GLFW_KEY_B);
+        assertEquals(1, onServer.getByakuganActive());
+        assertEquals("Byakugan activated", Sessions.overlay(server));
 
-        List<ServerPlayNetworking.Sent> toOther = s.server.getSentToOthers().stream().filter(sent -> sent.player() == other).toList();
+        List<ServerPlayNetworking.Sent> toOther = server.getSentToOthers().stream().filter(sent -> sent.player() == other).toList();
         SyncKekkeiGenkaiPacket genkai = (SyncKekkeiGenkaiPacket) toOther.get(toOther.size() - 2).payload();
         SyncActiveModesPacket modes = (SyncActiveModesPacket) toOther.get(toOther.size() - 1).payload();
-        assertEquals(s.server.getPlayer().method_5628(), modes.playerID());
+        assertEquals(server.getPlayer().method_5628(), modes.playerID());
         assertEquals(1, modes.sharinganActive());
         assertEquals(1, modes.byakuganActive());
         assertEquals(1, genkai.sharingan());
@@ -66,53 +78,55 @@ class KeysTest {
 
     @Test
     void kCyclesTheSharinganStatesAndBTogglesTheByakugan() {
-        Session s = new Session("Eyes");
-        PlayerChakra chakra = s.clientChakra();
+        class_1132 server = Sessions.server();
+        server.join("Eyes");
+        class_310 client = server.getClient();
+        PlayerChakra chakra = Sessions.clientData(server);
 
-        s.press(GLFW.GLFW_KEY_K);
+        Sessions.press(server, GLFW.GLFW_KEY_K);
         assertEquals(0, chakra.getSharinganActive());
-        s.press(GLFW.GLFW_KEY_B);
+        Sessions.press(server, GLFW.GLFW_KEY_B);
         assertEquals(0, chakra.getByakuganActive());
 
         chakra.setSharingan(1);
-        s.press(GLFW.GLFW_KEY_K);
+        Sessions.press(server, GLFW.GLFW_KEY_K);
         assertEquals(1, chakra.getSharinganActive());
-        s.press(GLFW.GLFW_KEY_K);
+        Sessions.press(server, GLFW.GLFW_KEY_K);
         assertEquals(0, chakra.getSharinganActive());
-        assertEquals("text.narutocraft.sharingandeactivate", s.overlayKey());
+        assertEquals("Sharingan deactivated", Sessions.overlay(server));
 
         chakra.setSharinganActive(1);
         chakra.setStolenSharingan(1);
-        s.press(GLFW.GLFW_KEY_K);
+        Sessions.press(server, GLFW.GLFW_KEY_K);
         assertEquals(1, chakra.getSharinganActive());
         chakra.setStolenSharingan(0);
 
-        s.client.pressKey(GLFW.GLFW_KEY_LEFT_SHIFT, 0, 0);
-        s.press(GLFW.GLFW_KEY_K);
+        client.pressKey(GLFW.GLFW_KEY_LEFT_SHIFT, 0, 0);
+        Sessions.press(server, GLFW.GLFW_KEY_K);
         assertEquals(0, chakra.getSharinganActive());
         chakra.setSharinganActive(1);
         chakra.setMangekyouSharingan(1);
-        s.press(GLFW.GLFW_KEY_K);
+        Sessions.press(server, GLFW.GLFW_KEY_K);
         assertEquals(2, chakra.getSharinganActive());
-        assertEquals("text.narutocraft.mangekyoactivate", s.overlayKey());
-        assertEquals(2, s.serverChakra().getSharinganActive());
-        s.press(GLFW.GLFW_KEY_K);
+        assertEquals("Mangekyo Sharingan activated", Sessions.overlay(server));
+        assertEquals(2, PlayerChakra.get(server.getPlayer()).getSharinganActive());
+        Sessions.press(server, GLFW.GLFW_KEY_K);
         assertEquals(1, chakra.getSharinganActive());
-        assertEquals("text.narutocraft.mangekyodeactivate", s.overlayKey());
-        s.press(GLFW.GLFW_KEY_K);
+        assertEquals("Mangekyo Sharingan deactivated", Sessions.overlay(server));
+        Sessions.press(server, GLFW.GLFW_KEY_K);
         assertEquals(2, chakra.getSharinganActive());
-        s.client.releaseKey(GLFW.GLFW_KEY_LEFT_SHIFT);
-        s.press(GLFW.GLFW_KEY_K);
+        client.releaseKey(GLFW.GLFW_KEY_LEFT_SHIFT);
+        Sessions.press(server, GLFW.GLFW_KEY_K);
         assertEquals(2, chakra.getSharinganActive());
 
         chakra.setByakugan(1);
-        s.press(GLFW.GLFW_KEY_B);
+        Sessions.press(server, GLFW.GLFW_KEY_B);
         assertEquals(1, chakra.getByakuganActive());
-        s.press(GLFW.GLFW_KEY_B);
+        Sessions.press(server, GLFW.GLFW_KEY_B);
         assertEquals(0, chakra.getByakuganActive());
-        assertEquals("text.narutocraft.byakugandeactivate", s.overlayKey());
+        assertEquals("Byakugan deactivated", Sessions.overlay(server));
         chakra.setByakuganActive(2);
-        s.press(GLFW.GLFW_KEY_B);
+        Sessions.press(server, GLFW.GLFW_KEY_B);
         assertEquals(2, chakra.getByakuganActive());
     }
 }

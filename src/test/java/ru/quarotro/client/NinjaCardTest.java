@@ -7,11 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.minecraft.class_1132;
+import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_3675;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
+import ru.quarotro.Sessions;
 import ru.quarotro.chakra.PlayerChakra;
 import ru.quarotro.gui.NinjaCard;
 
@@ -22,32 +25,34 @@ class NinjaCardTest {
     }
 
     // The card's buttons stand in a column left of the card, one every 15 pixels.
-    private static void click(Session s, int button) {
-        int left = (s.client.field_1755.field_22789 - 256) / 2;
-        int top = (s.client.field_1755.field_22790 - 190) / 2;
-        s.client.field_1755.method_25402(left - 14 + 7, top + 5 + 15 * button + 7, 0);
+    private static void click(class_1132 server, int button) {
+        int left = (server.getClient().field_1755.field_22789 - 256) / 2;
+        int top = (server.getClient().field_1755.field_22790 - 190) / 2;
+        server.getClient().field_1755.method_25402(left - 14 + 7, top + 5 + 15 * button + 7, 0);
     }
 
-    private static List<String> texturesDrawn(Session s) {
-        s.server.tick();
-        class_332 frame = s.client.field_1773.getLastDrawContext();
+    private static List<String> texturesDrawn(class_1132 server) {
+        server.tick();
+        class_332 frame = server.getClient().field_1773.getLastDrawContext();
         return frame.getTextures().stream().map(draw -> draw.texture().toString()).toList();
     }
 
     @Test
     void theCardShowsThePlayerAndSpendsSkillPoints() {
-        Session s = new Session("Card");
-        PlayerChakra chakra = s.clientChakra();
+        class_1132 server = Sessions.server();
+        PlayerChakra onServer = PlayerChakra.get(server.join("Card"));
+        class_310 client = server.getClient();
+        PlayerChakra chakra = Sessions.clientData(server);
         chakra.setSkillPoints(3);
         chakra.setGenjutsu(7);
         chakra.setClan(1);
         chakra.setAffiliation(15);
         chakra.setFireRelease(1);
         chakra.setByakugan(1);
-        s.press(GLFW.GLFW_KEY_R);
-        assertInstanceOf(NinjaCard.class, s.client.field_1755);
+        Sessions.press(server, GLFW.GLFW_KEY_R);
+        assertInstanceOf(NinjaCard.class, client.field_1755);
 
-        class_332 frame = s.client.field_1773.getLastDrawContext();
+        class_332 frame = client.field_1773.getLastDrawContext();
         List<String> textures = frame.getTextures().stream().map(draw -> draw.texture().toString()).toList();
         assertTrue(textures.containsAll(List.of("narutocraft:textures/gui/ninjacard.png", "narutocraft:textures/gui/clan/uchiha.png",
                 "narutocraft:textures/gui/affiliation/shimo.png", "narutocraft:textures/gui/naturerelease/firerelease.png",
@@ -55,66 +60,68 @@ class NinjaCardTest {
         List<String> texts = frame.getTexts().stream().map(draw -> draw.string()).toList();
         assertTrue(texts.containsAll(List.of("7", "Uchiha Clan", "Shimogakure")), texts.toString());
         chakra.setAffiliation(22);
-        assertTrue(texturesDrawn(s).contains("narutocraft:textures/gui/affiliation/yukigakure.png"));
+        assertTrue(texturesDrawn(server).contains("narutocraft:textures/gui/affiliation/yukigakure.png"));
 
-        click(s, 0);
-        click(s, 2);
-        s.server.tick();
-        assertEquals(1, s.serverChakra().getSkillPoints());
-        assertEquals(30, s.serverChakra().getMaxChakra());
-        assertEquals(8, s.serverChakra().getGenjutsu());
+        click(server, 0);
+        click(server, 2);
+        server.tick();
+        assertEquals(1, onServer.getSkillPoints());
+        assertEquals(30, onServer.getMaxChakra());
+        assertEquals(8, onServer.getGenjutsu());
 
-        s.press(GLFW.GLFW_KEY_ESCAPE);
-        assertNull(s.client.field_1755);
-        s.press(GLFW.GLFW_KEY_R);
-        s.press(GLFW.GLFW_KEY_R);
-        assertNull(s.client.field_1755);
+        Sessions.press(server, GLFW.GLFW_KEY_ESCAPE);
+        assertNull(client.field_1755);
+        Sessions.press(server, GLFW.GLFW_KEY_R);
+        Sessions.press(server, GLFW.GLFW_KEY_R);
+        assertNull(client.field_1755);
     }
 
     @Test
     void eachButtonSpendsOneOrWithShiftTenPointsUpToItsCap() {
-        Session s = new Session("Caps");
-        PlayerChakra c = s.clientChakra();
-        s.press(GLFW.GLFW_KEY_R);
+        class_1132 server = Sessions.server();
+        server.join("Caps");
+        class_310 client = server.getClient();
+        PlayerChakra c = Sessions.clientData(server);
+        Sessions.press(server, GLFW.GLFW_KEY_R);
 
-        click(s, 2);
+        click(server, 2);
         assertEquals(0, c.getGenjutsu());
         c.setSkillPoints(100);
         c.setGenjutsu(199);
-        click(s, 2);
-        click(s, 2);
+        click(server, 2);
+        click(server, 2);
         assertEquals(200, c.getGenjutsu());
         assertEquals(99, c.getSkillPoints());
 
-        s.client.pressKey(GLFW.GLFW_KEY_LEFT_SHIFT, 0, 0);
+        client.pressKey(GLFW.GLFW_KEY_LEFT_SHIFT, 0, 0);
         c.setGenjutsu(190);
-        click(s, 2);
+        click(server, 2);
         assertEquals(200, c.getGenjutsu());
         assertEquals(89, c.getSkillPoints());
         c.setGenjutsu(191);
-        click(s, 2);
+        click(server, 2);
         assertEquals(192, c.getGenjutsu());
         assertEquals(88, c.getSkillPoints());
 
         c.setTaijutsu(10.8);
-        click(s, 1);
-        click(s, 1);
-        click(s, 1);
+        click(server, 1);
+        click(server, 1);
+        click(server, 1);
         assertEquals(11.02, c.getTaijutsu(), 1e-9);
         c.setSpeed(0.15);
-        click(s, 9);
-        click(s, 9);
-        click(s, 9);
+        click(server, 9);
+        click(server, 9);
+        click(server, 9);
         assertEquals(0.205, c.getSpeed(), 1e-9);
         c.setMaxSenjutsu(2991);
-        click(s, 7);
-        click(s, 7);
+        click(server, 7);
+        click(server, 7);
         assertEquals(2996, c.getMaxSenjutsu());
         assertEquals(5, c.getSenjutsu());
         assertEquals(88 - 11 - 11 - 1, c.getSkillPoints());
 
         c.setSkillPoints(9);
-        click(s, 0);
+        click(server, 0);
         assertEquals(30, c.getMaxChakra());
         assertEquals(8, c.getSkillPoints());
     }

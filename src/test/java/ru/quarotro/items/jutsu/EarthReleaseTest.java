@@ -9,6 +9,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.Sessions;
 import ru.quarotro.blocks.JutsuBlocks;
 import ru.quarotro.entity.jutsu.EarthGolem.EarthGolemEntity;
 import ru.quarotro.entity.jutsu.EarthSpear.EarthSpearEntity;
@@ -48,7 +49,7 @@ class EarthReleaseTest {
         s.tick(5);
         assertEquals(JutsuBlocks.EarthSpearBlock, block(s, 0, 1, 6));
         assertEquals(15.0F, target.method_6032());
-        assertTrue(s.entities(EarthSpearEntity.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, EarthSpearEntity.class).isEmpty());
         JutsuSession.Dummy walker = s.dummyAt(0.5, 1, 6.5);
         s.tick(1);
         assertEquals(17.0F, walker.method_6032());
@@ -58,7 +59,7 @@ class EarthReleaseTest {
         JutsuSession.Dummy attacker = s.dummyAt(4.5, 1, 0.5);
         s.hold(JutsuItems.EarthReleaseEarthGolem);
         s.use();
-        EarthGolemEntity golem = s.entities(EarthGolemEntity.class).get(0);
+        EarthGolemEntity golem = Sessions.entities(s.server, EarthGolemEntity.class).get(0);
         assertEquals(s.player, golem.method_24921());
         attacker.method_6121(s.player);
         s.tick(100);
@@ -69,6 +70,6 @@ class EarthReleaseTest {
         assertTrue(golem.method_5739(s.player) < 10.0F);
         s.tick(1060);
         assertFalse(golem.method_5805());
-        assertTrue(s.entities(EarthGolemEntity.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, EarthGolemEntity.class).isEmpty());
     }
 }

@@ -10,6 +10,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.Sessions;
 import ru.quarotro.entity.jutsu.FlameBullet.FlameBulletEntity;
 import ru.quarotro.entity.jutsu.PhoenixFlower.PhoenixFlowerEntity;
 import ru.quarotro.utils.ItemComponents;
@@ -31,7 +32,7 @@ class FireReleaseTest {
         s.chakra().setChakra(9);
         s.use();
         s.tick(1);
-        assertEquals(class_2561.method_43471("text.narutocraft.donthavechakra").getString(), s.overlay());
+        assertEquals(class_2561.method_43471("text.narutocraft.donthavechakra").getString(), Sessions.overlay(s.server));
         assertEquals(class_2246.field_10124, s.world.method_8320(new class_2338(5, 1, 0)).method_26204());
 
         s.chakra().setChakra(100);
@@ -46,7 +47,7 @@ class FireReleaseTest {
         s.use();
         assertEquals("§4Fire Release: §rPhoenix Flower!", s.lastMessage());
         s.tick(40);
-        assertEquals(4, s.entities(PhoenixFlowerEntity.class).size());
+        assertEquals(4, Sessions.entities(s.server, PhoenixFlowerEntity.class).size());
         s.tick(20);
 
         JutsuSession.Dummy target = s.dummyAt(0.5, 1, 6.5);
@@ -55,7 +56,7 @@ class FireReleaseTest {
         s.use();
         assertEquals(40, s.chakra().getChakra());
         s.tick(5);
-        assertTrue(s.entities(FlameBulletEntity.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, FlameBulletEntity.class).isEmpty());
         assertTrue(target.method_6032() < 20.0F);
         assertTrue(target.method_5809());
         assertTrue(behind.method_6032() < 20.0F);

@@ -10,6 +10,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.Sessions;
 import ru.quarotro.entity.jutsu.VacuumSerialWaves.VacuumSerialWavesEntity;
 
 class JutsuRulesTest {
@@ -69,13 +70,13 @@ class JutsuRulesTest {
         s.hold(JutsuItems.WindReleaseVacuumSerialWaves);
         s.use();
         s.tick(4);
-        assertTrue(s.entities(VacuumSerialWavesEntity.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, VacuumSerialWavesEntity.class).isEmpty());
         s.tick(1);
-        assertEquals(1, s.entities(VacuumSerialWavesEntity.class).size());
+        assertEquals(1, Sessions.entities(s.server, VacuumSerialWavesEntity.class).size());
         s.tick(20);
-        assertEquals(2, s.entities(VacuumSerialWavesEntity.class).size());
+        assertEquals(2, Sessions.entities(s.server, VacuumSerialWavesEntity.class).size());
         s.tick(20);
-        assertEquals(3, s.entities(VacuumSerialWavesEntity.class).size());
+        assertEquals(3, Sessions.entities(s.server, VacuumSerialWavesEntity.class).size());
 
         class_1799 shelter = s.hold(JutsuItems.EarthReleaseRockShelter);
         s.use();

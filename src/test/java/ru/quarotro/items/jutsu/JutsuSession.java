@@ -4,9 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.class_1132;
-import net.minecraft.class_1268;
 import net.minecraft.class_1269;
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_1588;
@@ -53,7 +51,7 @@ final class JutsuSession {
 
     // A right click with the main hand, as the server handles it.
     class_1269 use() {
-        return player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
+        return Sessions.use(player);
     }
 
     void tick(int ticks) {
@@ -65,12 +63,6 @@ final class JutsuSession {
     String lastMessage() {
         List<class_2561> messages = player.getReceivedMessages();
         return messages.isEmpty() ? null : messages.get(messages.size() - 1).getString();
-    }
-
-    // The action-bar message the client shows.
-    String overlay() {
-        class_2561 text = server.getClient().field_1705.getOverlayMessage();
-        return text == null ? null : text.getString();
     }
 
     List<String> tooltip(class_1799 stack) {
@@ -85,10 +77,6 @@ final class JutsuSession {
         dummy.method_23327(x, y, z);
         world.method_8649(dummy);
         return dummy;
-    }
-
-    <T extends class_1297> List<T> entities(Class<T> type) {
-        return world.getEntities().stream().filter(type::isInstance).map(type::cast).toList();
     }
 
     // A plain hostile mob to aim at: no goals of its own, 20 health, 2 attack damage.

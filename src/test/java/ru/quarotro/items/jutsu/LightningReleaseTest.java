@@ -11,6 +11,7 @@ import net.minecraft.class_1538;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.Sessions;
 
 class LightningReleaseTest {
     @Test
@@ -48,11 +49,11 @@ class LightningReleaseTest {
         s.use();
         assertEquals(40, s.chakra().getChakra());
         assertEquals(JutsuItems.LightningReleaseKirin.method_7848().getString(), s.lastMessage());
-        List<class_1538> bolts = s.entities(class_1538.class);
+        List<class_1538> bolts = Sessions.entities(s.server, class_1538.class);
         assertEquals(10, bolts.size());
         assertTrue(bolts.stream().allMatch(bolt -> bolt.method_23318() == 1.0));
         s.tick(3);
-        assertTrue(s.entities(class_1538.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, class_1538.class).isEmpty());
         assertTrue(struck.method_6032() < 20.0F);
         assertTrue(struck.method_5809());
     }

@@ -12,6 +12,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1799;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.Sessions;
 import ru.quarotro.chakra.PlayerChakra;
 import ru.quarotro.entity.jutsu.Crow.CrowEntity;
 import ru.quarotro.entity.jutsu.NegativeConfusion.NegativeConfusionEntity;
@@ -23,27 +24,27 @@ class SharinganTest {
         class_1799 crows = s.hold(JutsuItems.SharinganCrowsGenjutsu);
         assertEquals(class_1269.field_5814, s.use());
         s.tick(1);
-        assertEquals("Sharingan needs to be active!", s.overlay());
+        assertEquals("Sharingan needs to be active!", Sessions.overlay(s.server));
         s.chakra().setSharinganActive(1);
         s.use();
         s.tick(1);
-        assertEquals("You do not have enough Genjutsu!", s.overlay());
+        assertEquals("You do not have enough Genjutsu!", Sessions.overlay(s.server));
         assertFalse(s.player.method_6115());
 
         s.chakra().setGenjutsu(40);
         JutsuSession.Dummy watcher = s.dummyAt(1.5, 1, 0.5);
         assertEquals(class_1269.field_21466, s.use());
         s.tick(100);
-        assertEquals("§6Wait: 1", s.overlay());
+        assertEquals("§6Wait: 1", Sessions.overlay(s.server));
         s.player.method_6075();
-        assertTrue(s.entities(CrowEntity.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, CrowEntity.class).isEmpty());
         assertEquals(500, s.chakra().getChakra());
 
         s.use();
         s.tick(121);
-        assertEquals("§aReady!", s.overlay());
+        assertEquals("§aReady!", Sessions.overlay(s.server));
         s.player.method_6075();
-        assertEquals(21, s.entities(CrowEntity.class).size());
+        assertEquals(21, Sessions.entities(s.server, CrowEntity.class).size());
         assertEquals(495, s.chakra().getChakra());
         assertEquals(JutsuItems.SharinganCrowsGenjutsu.method_7848().getString(), s.lastMessage());
         assertTrue(s.player.method_6059(class_1294.field_5905));
@@ -51,7 +52,7 @@ class SharinganTest {
         assertEquals(2, watcher.method_6112(class_1294.field_5919).method_5578());
         assertEquals(5, crows.method_7919());
         s.tick(300);
-        assertTrue(s.entities(CrowEntity.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, CrowEntity.class).isEmpty());
         assertEquals(0, crows.method_7919());
 
         JutsuSession.Dummy target = s.dummyAt(0.5, 1, 6.5);
@@ -59,7 +60,7 @@ class SharinganTest {
         s.use();
         assertEquals(460, s.chakra().getChakra());
         s.tick(5);
-        assertTrue(s.entities(NegativeConfusionEntity.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, NegativeConfusionEntity.class).isEmpty());
         assertEquals(10, target.method_6112(class_1294.field_5916).method_5578());
     }
 

@@ -11,6 +11,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.Sessions;
 import ru.quarotro.entity.jutsu.WaterPrison.WaterPrisonEntity;
 
 class WaterReleaseTest {
@@ -53,11 +54,11 @@ class WaterReleaseTest {
         s.hold(JutsuItems.WaterReleaseWaterPrison);
         s.use();
         s.tick(5);
-        List<WaterPrisonEntity> prisons = s.entities(WaterPrisonEntity.class);
+        List<WaterPrisonEntity> prisons = Sessions.entities(s.server, WaterPrisonEntity.class);
         assertEquals(target, prisons.get(0).hittedEntity);
         assertEquals(20, target.method_6112(class_1294.field_5909).method_5578());
         s.tick(120);
-        assertTrue(s.entities(WaterPrisonEntity.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, WaterPrisonEntity.class).isEmpty());
 
         s.hold(JutsuItems.WaterReleaseGreatWaterArm);
         s.use();

@@ -8,6 +8,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.Sessions;
 import ru.quarotro.entity.jutsu.AirBullet.AirBulletEntity;
 
 class WindReleaseTest {
@@ -21,7 +22,7 @@ class WindReleaseTest {
         s.chakra().setChakra(4);
         s.use();
         s.tick(1);
-        assertEquals(class_2561.method_43471("text.narutocraft.donthavechakra").getString(), s.overlay());
+        assertEquals(class_2561.method_43471("text.narutocraft.donthavechakra").getString(), Sessions.overlay(s.server));
         assertEquals(0, mode.method_7919());
 
         s.chakra().setChakra(7);
@@ -45,11 +46,11 @@ class WindReleaseTest {
         JutsuSession.Dummy target = s.dummyAt(0.5, 1, 6.5);
         s.hold(JutsuItems.WindReleaseAirBullets);
         s.use();
-        assertEquals(7, s.entities(AirBulletEntity.class).size());
+        assertEquals(7, Sessions.entities(s.server, AirBulletEntity.class).size());
         s.tick(5);
         assertTrue(target.method_6032() <= 14.0F);
         assertTrue(target.method_23321() > 7.0);
         s.tick(120);
-        assertTrue(s.entities(AirBulletEntity.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, AirBulletEntity.class).isEmpty());
     }
 }

@@ -40,7 +40,7 @@ class OrdinaryItemsTest {
         hunger.setFoodLevel(4);
         hunger.setSaturationLevel(0.0F);
 
-        assertEquals(class_1269.field_21466, Sessions.use(player).method_5467());
+        assertEquals(class_1269.field_21466, Sessions.use(player));
         Sessions.tick(server, 32);
         assertEquals(14, hunger.getFoodLevel());
         assertEquals(14.0F, hunger.getSaturationLevel());

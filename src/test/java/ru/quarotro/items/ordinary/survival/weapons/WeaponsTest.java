@@ -29,7 +29,7 @@ import ru.quarotro.items.ordinary.Items;
 class WeaponsTest {
     // Holds use for 10 ticks, puts a Shinobi Uchiha 6 blocks ahead of the player and lets go.
     private static ShinobiUchihaEntity throwAtATarget(class_1132 server, class_3222 player) {
-        assertEquals(class_1269.field_21466, Sessions.use(player).method_5467());
+        assertEquals(class_1269.field_21466, Sessions.use(player));
         Sessions.tick(server, 10);
         ShinobiUchihaEntity target = new ShinobiUchihaEntity(player.method_37908());
         target.method_23327(0.5, 1.0, 6.5);
@@ -109,14 +109,14 @@ class WeaponsTest {
             Class<? extends class_1665> entity = (Class<? extends class_1665>) weapon[2];
             player.method_6122(class_1268.field_5808, new class_1799((class_1792) weapon[0], 2));
             chakra.setShurikenjutsu(threshold);
-            assertEquals(class_1269.field_5814, Sessions.use(player).method_5467());
+            assertEquals(class_1269.field_5814, Sessions.use(player));
             server.deliver();
             assertEquals("You cant throw this item! You need " + threshold + " Shurikenjutsu to wield this weapon.",
                     server.getClient().field_1705.getOverlayMessage().getString());
             assertFalse(player.method_6115());
 
             chakra.setShurikenjutsu(threshold + 1);
-            assertEquals(class_1269.field_21466, Sessions.use(player).method_5467());
+            assertEquals(class_1269.field_21466, Sessions.use(player));
             Sessions.tick(server, 3);
             player.method_6075();
             assertEquals(1, Sessions.entities(server, entity).size());
