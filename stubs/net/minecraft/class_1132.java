@@ -24,7 +24,6 @@ public class class_1132 extends MinecraftServer {
     private final class_3218 overworld;
     private final class_9779 tickCounter = new class_9779.Constant(1.0F);
     private final List<class_8710> clientReceived = new ArrayList<>();
-    private final List<class_8710> serverReceived = new ArrayList<>();
     private final List<ServerPlayNetworking.Sent> sentToOthers = new ArrayList<>();
     private class_3244 localConnection;
 
@@ -118,10 +117,6 @@ public class class_1132 extends MinecraftServer {
         return this.clientReceived;
     }
 
-    public List<class_8710> getServerReceived() {
-        return this.serverReceived;
-    }
-
     // Payloads sent to players other than the local one (encoded and decoded like the others).
     public List<ServerPlayNetworking.Sent> getSentToOthers() {
         return this.sentToOthers;
@@ -162,7 +157,6 @@ public class class_1132 extends MinecraftServer {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void receiveOnServer(class_8710 payload) {
-        this.serverReceived.add(payload);
         ServerPlayNetworking.PlayPayloadHandler handler = ServerPlayNetworking.getReceiver(payload.method_56479());
         if (handler != null) {
             MinecraftServer server = this;

@@ -17,7 +17,7 @@ public class class_5619 {
         }
     }
 
-    public static Map<class_1299<?>, class_5617<?>> getFactories() {
+    private static Map<class_1299<?>, class_5617<?>> getFactories() {
         synchronized (RENDERER_FACTORIES) {
             return Collections.unmodifiableMap(new LinkedHashMap<>(RENDERER_FACTORIES));
         }

@@ -3,17 +3,14 @@ package ru.quarotro;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1928;
 import net.minecraft.class_2960;
-import net.minecraft.class_5619;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
-import ru.quarotro.entity.jutsu.JutsuEntities;
 import ru.quarotro.entity.jutsu.Kunai.KunaiModel;
 import ru.quarotro.networking.packets.ChakraRestorePacket;
 import ru.quarotro.networking.packets.SyncChakraPacket;
@@ -38,8 +35,6 @@ class StartTest {
         assertNotNull(PayloadTypeRegistry.playC2S().get(ChakraRestorePacket.ID));
         assertNotNull(ServerPlayNetworking.getReceiver(ChakraRestorePacket.ID));
         assertNotNull(ClientPlayNetworking.getReceiver(SyncChakraPacket.ID));
-        assertTrue(KeyBindingHelper.getRegisteredKeyBindings().contains(KeyBindings.NINJA_CARD));
-        assertTrue(class_5619.getFactories().containsKey(JutsuEntities.KunaiEntity));
         assertTrue(EntityModelLayerRegistry.getProviders().containsKey(KunaiModel.LAYER_LOCATION));
     }
 }

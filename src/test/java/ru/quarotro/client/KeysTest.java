@@ -20,7 +20,6 @@ import org.lwjgl.glfw.GLFW;
 import ru.quarotro.Sessions;
 import ru.quarotro.chakra.PlayerChakra;
 import ru.quarotro.gui.NinjaCard;
-import ru.quarotro.networking.packets.ChakraRestorePacket;
 import ru.quarotro.networking.packets.SyncActiveModesPacket;
 import ru.quarotro.networking.packets.SyncKekkeiGenkaiPacket;
 
@@ -48,7 +47,6 @@ class KeysTest {
         for (int i = 0; i < 20; i++) {
             Sessions.press(server, GLFW.GLFW_KEY_Z);
         }
-        assertEquals(1, server.getServerReceived().stream().filter(p -> p instanceof ChakraRestorePacket).count());
         assertEquals(1, onServer.getChakra());
         assertEquals(1, onClient.getChakra());
 

@@ -7,7 +7,9 @@ import java.util.List;
 
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_329;
 import org.junit.jupiter.api.Test;
+import ru.quarotro.Sessions;
 
 class LearnerTest {
     private static boolean has(JutsuSession s, class_1792 item) {
@@ -55,9 +57,12 @@ class LearnerTest {
         learnAll(s, JutsuItems.FireReleaseSL, costs, JutsuItems.FireReleaseRunningFire, JutsuItems.FireReleasePhoenixFlower,
                 JutsuItems.FireReleaseGreatFireBall, JutsuItems.FireReleaseFlameBullet, JutsuItems.FireReleaseFlameDragon,
                 JutsuItems.FireReleaseGreatFireAnnihilation);
-        s.tick(1);
-        assertEquals(JutsuItems.FireReleaseGreatFireAnnihilation.method_7848().getString(),
-                s.server.getClient().field_1705.getSubtitle().getString());
+        s.server.deliver();
+        class_329 hud = s.server.getClient().field_1705;
+        assertEquals("", hud.getTitle().getString());
+        assertEquals(JutsuItems.FireReleaseGreatFireAnnihilation.method_7848().getString(), hud.getSubtitle().getString());
+        assertEquals(10 + 15 + 10, hud.getTitleRemainTicks());
+        assertEquals(0, Sessions.clientData(s.server).getJutsuPoints());
         learnAll(s, JutsuItems.WaterReleaseSL, costs, JutsuItems.WaterReleaseWaterFormationWall, JutsuItems.WaterReleaseWaterPrison,
                 JutsuItems.WaterReleaseWaterBullets, JutsuItems.WaterReleaseRagingWaves, JutsuItems.WaterReleaseWaterSharkBullet,
                 JutsuItems.WaterReleaseWaterDragon);
