@@ -11,7 +11,6 @@ public class class_3218 extends class_1937 {
     public static final class_6017 field_41750 = class_6019.method_35017(12000, 24000);
 
     private final MinecraftServer server;
-    private final List<class_3218.EntityStatus> entityStatuses = new ArrayList<>();
     private final List<class_3218.ParticleBurst> particleBursts = new ArrayList<>();
 
     public class_3218(MinecraftServer server, class_5321<class_1937> registryKey, class_5819 random) {
@@ -54,16 +53,6 @@ public class class_3218 extends class_1937 {
         return players;
     }
 
-    // sendEntityStatus: recorded (would be sent to the players tracking the entity)
-    @Override
-    public void method_8421(class_1297 entity, byte status) {
-        this.entityStatuses.add(new class_3218.EntityStatus(entity, status));
-    }
-
-    public List<class_3218.EntityStatus> getEntityStatuses() {
-        return this.entityStatuses;
-    }
-
     // spawnParticles: records the burst; returns how many players are within 32 blocks of it
     public int method_14199(class_2394 particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
         this.particleBursts.add(new class_3218.ParticleBurst(particle, x, y, z, count, deltaX, deltaY, deltaZ, speed));
@@ -90,9 +79,6 @@ public class class_3218 extends class_1937 {
         properties.setThunderTime(rainDuration);
         properties.setRaining(raining);
         properties.setThundering(thundering);
-    }
-
-    public record EntityStatus(class_1297 entity, byte status) {
     }
 
     public record ParticleBurst(class_2394 effect, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {

@@ -8,7 +8,6 @@ public class class_329 {
     private int ticks;
     private class_2561 overlayMessage;
     private int overlayRemaining;
-    private boolean overlayTinted;
     private class_2561 title;
     private class_2561 subtitle;
     private int titleFadeInTicks = 10;
@@ -24,7 +23,6 @@ public class class_329 {
     public void method_1758(class_2561 message, boolean tinted) {
         this.overlayMessage = message;
         this.overlayRemaining = 60;
-        this.overlayTinted = tinted;
     }
 
     // getTicks
@@ -75,22 +73,8 @@ public class class_329 {
         }
     }
 
-    public void clearTitle() {
-        this.title = null;
-        this.subtitle = null;
-        this.titleRemainTicks = 0;
-    }
-
     public class_2561 getOverlayMessage() {
         return this.overlayRemaining > 0 ? this.overlayMessage : null;
-    }
-
-    public int getOverlayRemaining() {
-        return this.overlayRemaining;
-    }
-
-    public boolean isOverlayTinted() {
-        return this.overlayTinted;
     }
 
     public class_2561 getTitle() {

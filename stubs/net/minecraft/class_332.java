@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.21.1 (Yarn: client/gui/DrawContext): not Minecraft's code; only what the mod uses.
-// Draws nothing: every call is recorded, in order, with the shader colour set at that time.
+// Draws nothing: every call is recorded, in order per kind, with the shader colour set at that time.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -11,8 +11,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 public class class_332 {
     private final int scaledWindowWidth;
     private final int scaledWindowHeight;
-    private final class_4587 matrices = new class_4587();
-    private final List<Object> operations = new ArrayList<>();
     private final List<TextureDraw> textures = new ArrayList<>();
     private final List<TextDraw> texts = new ArrayList<>();
     private final List<Fill> fills = new ArrayList<>();
@@ -32,11 +30,6 @@ public class class_332 {
         return this.scaledWindowHeight;
     }
 
-    // getMatrices
-    public class_4587 method_51448() {
-        return this.matrices;
-    }
-
     // drawTexture(texture, x, y, u, v, width, height) on a 256x256 texture
     public void method_25302(class_2960 texture, int x, int y, int u, int v, int width, int height) {
         this.method_25290(texture, x, y, (float) u, (float) v, width, height, 256, 256);
@@ -44,16 +37,12 @@ public class class_332 {
 
     // drawTexture(texture, x, y, u, v, width, height, textureWidth, textureHeight)
     public void method_25290(class_2960 texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-        TextureDraw draw = new TextureDraw(texture, x, y, u, v, width, height, textureWidth, textureHeight, currentShaderColor());
-        this.textures.add(draw);
-        this.operations.add(draw);
+        this.textures.add(new TextureDraw(texture, x, y, u, v, width, height, textureWidth, textureHeight, currentShaderColor()));
     }
 
     // fill(x1, y1, x2, y2, color): corners are put in order, like the real one
     public void method_25294(int x1, int y1, int x2, int y2, int color) {
-        Fill fill = new Fill(Math.min(x1, x2), Math.min(y1, y2), Math.max(x1, x2), Math.max(y1, y2), color, currentShaderColor());
-        this.fills.add(fill);
-        this.operations.add(fill);
+        this.fills.add(new Fill(Math.min(x1, x2), Math.min(y1, y2), Math.max(x1, x2), Math.max(y1, y2), color, currentShaderColor()));
     }
 
     // drawText(textRenderer, String, x, y, color, shadow): returns the x after the text
@@ -61,9 +50,7 @@ public class class_332 {
         if (text == null) {
             return 0;
         }
-        TextDraw draw = new TextDraw(text, null, x, y, color, shadow);
-        this.texts.add(draw);
-        this.operations.add(draw);
+        this.texts.add(new TextDraw(text, null, x, y, color, shadow));
         return x + textRenderer.getWidth(text) + (shadow ? 1 : 0);
     }
 
@@ -73,9 +60,7 @@ public class class_332 {
             return 0;
         }
         String string = text.getString();
-        TextDraw draw = new TextDraw(string, text, x, y, color, shadow);
-        this.texts.add(draw);
-        this.operations.add(draw);
+        this.texts.add(new TextDraw(string, text, x, y, color, shadow));
         return x + textRenderer.getWidth(string) + (shadow ? 1 : 0);
     }
 
@@ -94,11 +79,6 @@ public class class_332 {
 
     public List<Fill> getFills() {
         return Collections.unmodifiableList(this.fills);
-    }
-
-    // All recorded draws in call order (TextureDraw, TextDraw and Fill entries).
-    public List<Object> getOperations() {
-        return Collections.unmodifiableList(this.operations);
     }
 
     public record TextureDraw(class_2960 texture, int x, int y, float u, float v, int width, int height,
