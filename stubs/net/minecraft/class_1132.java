@@ -13,7 +13,6 @@ import com.mojang.authlib.GameProfile;
 import io.netty.buffer.Unpooled;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerWorldEvents;
-import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -24,7 +23,6 @@ public class class_1132 extends MinecraftServer {
     private final class_3218 overworld;
     private final class_9779 tickCounter = new class_9779.Constant(1.0F);
     private final List<class_8710> clientReceived = new ArrayList<>();
-    private final List<class_8710> serverReceived = new ArrayList<>();
     private final List<ServerPlayNetworking.Sent> sentToOthers = new ArrayList<>();
     private class_3244 localConnection;
 
@@ -118,10 +116,6 @@ public class class_1132 extends MinecraftServer {
         return this.clientReceived;
     }
 
-    public List<class_8710> getServerReceived() {
-        return this.serverReceived;
-    }
-
     // Payloads sent to players other than the local one (encoded and decoded like the others).
     public List<ServerPlayNetworking.Sent> getSentToOthers() {
         return this.sentToOthers;
@@ -152,17 +146,12 @@ public class class_1132 extends MinecraftServer {
                 public class_746 player() {
                     return client.field_1724;
                 }
-
-                public PacketSender responseSender() {
-                    return ClientPlayNetworking::send;
-                }
             });
         }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void receiveOnServer(class_8710 payload) {
-        this.serverReceived.add(payload);
         ServerPlayNetworking.PlayPayloadHandler handler = ServerPlayNetworking.getReceiver(payload.method_56479());
         if (handler != null) {
             MinecraftServer server = this;
@@ -174,10 +163,6 @@ public class class_1132 extends MinecraftServer {
 
                 public class_3222 player() {
                     return player;
-                }
-
-                public PacketSender responseSender() {
-                    return response -> ServerPlayNetworking.send(player, response);
                 }
             });
         }

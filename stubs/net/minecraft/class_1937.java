@@ -182,7 +182,7 @@ public abstract class class_1937 implements class_1936 {
         return players;
     }
 
-    // sendEntityStatus: only the server world sends statuses
+    // sendEntityStatus: no client shows entity statuses in the stand-in
     public void method_8421(class_1297 entity, byte status) {
     }
 
@@ -248,9 +248,6 @@ public abstract class class_1937 implements class_1936 {
         private long time;
         private boolean raining;
         private boolean thundering;
-        private int clearWeatherTime;
-        private int rainTime;
-        private int thunderTime;
 
         @Override
         public long method_188() {
@@ -277,18 +274,6 @@ public abstract class class_1937 implements class_1936 {
 
         public void setThundering(boolean thundering) {
             this.thundering = thundering;
-        }
-
-        public void setClearWeatherTime(int ticks) {
-            this.clearWeatherTime = ticks;
-        }
-
-        public void setRainTime(int ticks) {
-            this.rainTime = ticks;
-        }
-
-        public void setThunderTime(int ticks) {
-            this.thunderTime = ticks;
         }
     }
 

@@ -9,7 +9,6 @@ import java.util.Map;
 public class class_304 {
     private static final Map<String, class_304> KEYS_BY_ID = new LinkedHashMap<>();
 
-    private final String translationKey;
     private final class_3675.class_307 type;
     private final int code;
     private final String category;
@@ -17,7 +16,6 @@ public class class_304 {
     private int timesPressed;
 
     public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
-        this.translationKey = translationKey;
         this.type = type;
         this.code = code;
         this.category = category;
@@ -44,10 +42,6 @@ public class class_304 {
     public void press() {
         this.timesPressed++;
         this.pressed = true;
-    }
-
-    public String getTranslationKey() {
-        return this.translationKey;
     }
 
     // onKeyPressed: counts a press on every binding bound to this key code

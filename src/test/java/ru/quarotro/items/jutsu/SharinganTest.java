@@ -24,27 +24,27 @@ class SharinganTest {
         class_1799 crows = s.hold(JutsuItems.SharinganCrowsGenjutsu);
         assertEquals(class_1269.field_5814, s.use());
         s.tick(1);
-        assertEquals("Sharingan needs to be active!", s.overlay());
+        assertEquals("Sharingan needs to be active!", Sessions.overlay(s.server));
         s.chakra().setSharinganActive(1);
         s.use();
         s.tick(1);
-        assertEquals("You do not have enough Genjutsu!", s.overlay());
+        assertEquals("You do not have enough Genjutsu!", Sessions.overlay(s.server));
         assertFalse(s.player.method_6115());
 
         s.chakra().setGenjutsu(40);
         JutsuSession.Dummy watcher = s.dummyAt(1.5, 1, 0.5);
         assertEquals(class_1269.field_21466, s.use());
         s.tick(100);
-        assertEquals("§6Wait: 1", s.overlay());
+        assertEquals("§6Wait: 1", Sessions.overlay(s.server));
         s.player.method_6075();
-        assertTrue(s.entities(CrowEntity.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, CrowEntity.class).isEmpty());
         assertEquals(500, s.chakra().getChakra());
 
         s.use();
         s.tick(121);
-        assertEquals("§aReady!", s.overlay());
+        assertEquals("§aReady!", Sessions.overlay(s.server));
         s.player.method_6075();
-        assertEquals(21, s.entities(CrowEntity.class).size());
+        assertEquals(21, Sessions.entities(s.server, CrowEntity.class).size());
         assertEquals(495, s.chakra().getChakra());
         assertEquals(JutsuItems.SharinganCrowsGenjutsu.method_7848().getString(), s.lastMessage());
         assertTrue(s.player.method_6059(class_1294.field_5905));
@@ -54,7 +54,7 @@ class SharinganTest {
         assertEquals(5, crows.method_7919());
         assertEquals(class_1269.field_5814, s.use());
         s.tick(300);
-        assertTrue(s.entities(CrowEntity.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, CrowEntity.class).isEmpty());
         assertEquals(0, crows.method_7919());
 
         JutsuSession.Dummy target = s.dummyAt(0.5, 1, 6.5);
@@ -62,7 +62,7 @@ class SharinganTest {
         s.use();
         assertEquals(460, s.chakra().getChakra());
         s.tick(5);
-        assertTrue(s.entities(NegativeConfusionEntity.class).isEmpty());
+        assertTrue(Sessions.entities(s.server, NegativeConfusionEntity.class).isEmpty());
         assertEquals(10, target.method_6112(class_1294.field_5916).method_5578());
     }
 

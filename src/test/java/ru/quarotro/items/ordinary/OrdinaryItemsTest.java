@@ -27,10 +27,6 @@ class OrdinaryItemsTest {
         return messages.get(messages.size() - 1).getString();
     }
 
-    private static PlayerChakra onClient(class_1132 server) {
-        return PlayerChakra.get(server.getClient().field_1724);
-    }
-
     @Test
     void ramenIsEatenAndFillsTheHunger() {
         class_1132 server = Sessions.server();
@@ -40,7 +36,7 @@ class OrdinaryItemsTest {
         hunger.setFoodLevel(4);
         hunger.setSaturationLevel(0.0F);
 
-        assertEquals(class_1269.field_21466, Sessions.use(player).method_5467());
+        assertEquals(class_1269.field_21466, Sessions.use(player));
         Sessions.tick(server, 32);
         assertEquals(14, hunger.getFoodLevel());
         assertEquals(14.0F, hunger.getSaturationLevel());
@@ -58,7 +54,7 @@ class OrdinaryItemsTest {
         Sessions.use(player);
         assertTrue(chakra.getIntelligence() >= 51 && chakra.getIntelligence() <= 53, "intelligence " + chakra.getIntelligence());
         Sessions.tick(server, 1);
-        assertEquals(chakra.getIntelligence(), onClient(server).getIntelligence());
+        assertEquals(chakra.getIntelligence(), Sessions.clientData(server).getIntelligence());
         assertTrue(player.method_6047().method_7960());
         assertTrue(lastMessage(player).contains("Your Intelligence increased"));
 
@@ -82,8 +78,8 @@ class OrdinaryItemsTest {
         assertEquals(1, chakra.getSharingan());
         assertEquals(1, chakra.getSharinganActive());
         assertEquals(1, chakra.getStolenSharingan());
-        assertEquals(1, onClient(server).getStolenSharingan());
-        assertEquals(1, onClient(server).getSharinganActive());
+        assertEquals(1, Sessions.clientData(server).getStolenSharingan());
+        assertEquals(1, Sessions.clientData(server).getSharinganActive());
         assertTrue(player.method_6047().method_7960());
     }
 
@@ -131,7 +127,7 @@ class OrdinaryItemsTest {
         Sessions.use(player);
         Sessions.tick(server, 1);
         assertEquals(120, chakra.getChakra());
-        assertEquals(120, onClient(server).getChakra());
+        assertEquals(120, Sessions.clientData(server).getChakra());
         assertEquals(1, player.method_6047().method_7947());
 
         player.setCreative(true);
@@ -157,7 +153,7 @@ class OrdinaryItemsTest {
         class_5250 message = (class_5250) player.getReceivedMessages().get(player.getReceivedMessages().size() - 1);
         assertEquals("text.narutocraft.chakranature", message.getTranslationKey());
         assertEquals(1, releases.get(((class_5250) message.getTranslationArgs()[0]).getTranslationKey()));
-        PlayerChakra client = onClient(server);
+        PlayerChakra client = Sessions.clientData(server);
         assertEquals(1, client.getFireRelease() + client.getWaterRelease() + client.getWindRelease() + client.getLightningRelease() + client.getEarthRelease());
         assertTrue(player.method_6047().method_7960());
 
