@@ -24,8 +24,9 @@ public class class_1538 extends class_1297 {
             return;
         }
         if (!this.method_37908().field_9236) {
-            class_238 box = new class_238(this.method_23317() - 3.0, this.method_23318() - 3.0, this.method_23321() - 3.0,
-                    this.method_23317() + 3.0, this.method_23318() + 9.0, this.method_23321() + 3.0);
+            // The bolt strikes what stands within two blocks of it, from a block below its foot to four above.
+            class_238 box = new class_238(this.method_23317() - 2.0, this.method_23318() - 1.0, this.method_23321() - 2.0,
+                    this.method_23317() + 2.0, this.method_23318() + 4.0, this.method_23321() + 2.0);
             List<class_1297> struck = this.method_37908().method_8333(this, box, class_1297::method_5805);
             for (class_1297 entity : struck) {
                 entity.onStruckByLightning(this);

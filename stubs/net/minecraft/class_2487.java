@@ -13,7 +13,7 @@ public class class_2487 implements class_2520 {
     // put(String, NbtElement): returns the element previously under key, or null
     public class_2520 method_10566(String key, class_2520 element) {
         if (element == null) {
-            throw new NullPointerException("Invalid null NBT value with key " + key);
+            throw new NullPointerException("no value given for " + key);
         }
         return entries.put(key, element);
     }

@@ -32,9 +32,6 @@ public final class class_259 {
 
     // combine(first, second, function): the region where function(inFirst, inSecond) is true
     public static class_265 method_1082(class_265 first, class_265 second, class_247 function) {
-        if (function.method_1131(false, false)) {
-            throw new IllegalArgumentException("Cannot combine with a function that is true outside both shapes");
-        }
         if (function == class_247.field_1366) {
             List<class_238> boxes = new ArrayList<>(first.method_1090());
             boxes.addAll(second.method_1090());

@@ -8,12 +8,6 @@ public final class class_2960 {
     private final String path;
 
     private class_2960(String namespace, String path) {
-        if (!isNamespaceValid(namespace)) {
-            throw new IllegalArgumentException("Non [a-z0-9_.-] character in namespace of location: " + namespace + ":" + path);
-        }
-        if (!isPathValid(path)) {
-            throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + namespace + ":" + path);
-        }
         this.namespace = namespace;
         this.path = path;
     }
@@ -42,26 +36,6 @@ public final class class_2960 {
 
     public String method_12832() {
         return path;
-    }
-
-    private static boolean isNamespaceValid(String s) {
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (!(c == '_' || c == '-' || c == '.' || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9'))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private static boolean isPathValid(String s) {
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (!(c == '_' || c == '-' || c == '.' || c == '/' || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9'))) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override

@@ -12,9 +12,6 @@ public class class_6019 extends class_6017 {
 
     // create(min, max): uniform over [min, max]
     public static class_6019 method_35017(int min, int max) {
-        if (max < min) {
-            throw new IllegalArgumentException("Max must be at least min, min_inclusive: " + min + ", max_inclusive: " + max);
-        }
         return new class_6019(min, max);
     }
 

@@ -35,11 +35,11 @@ public final class class_630 {
         this.children = children;
     }
 
-    // getChild: throws like the real one when the name is missing
+    // getChild: a missing name is an error
     public class_630 method_32086(String name) {
         class_630 child = this.children.get(name);
         if (child == null) {
-            throw new NoSuchElementException("Can't find part " + name);
+            throw new NoSuchElementException("no child part named " + name);
         }
         return child;
     }

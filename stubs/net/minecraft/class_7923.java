@@ -45,10 +45,10 @@ public class class_7923 {
                 throw new NullPointerException("Registry " + key.method_29177() + ": null id or entry");
             }
             if (byId.containsKey(id)) {
-                throw new IllegalStateException("Adding duplicate key '" + id + "' to registry " + key.method_29177());
+                throw new IllegalStateException(key.method_29177() + " already holds an entry under " + id);
             }
             if (byValue.containsKey(entry)) {
-                throw new IllegalStateException("Adding duplicate value '" + entry + "' to registry " + key.method_29177());
+                throw new IllegalStateException(key.method_29177() + " already holds " + entry);
             }
             class_6880.class_6883<T> reference = new class_6880.class_6883<>(this, class_5321.method_29179(key, id), entry);
             byId.put(id, reference);

@@ -33,7 +33,7 @@ public final class PayloadTypeRegistry<B extends class_2540> {
 
     public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super B, T> codec) {
         if (codecs.containsKey(id)) {
-            throw new IllegalArgumentException("Packet type " + id.id() + " is already registered in " + name);
+            throw new IllegalArgumentException(id.id() + " has a codec in " + name + " already");
         }
         codecs.put(id, codec);
     }

@@ -21,7 +21,7 @@ public final class ServerPlayNetworking {
     // registers the handler for payloads of this type sent by clients; false if one is already registered
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
         if (PayloadTypeRegistry.playC2S().get(type) == null) {
-            throw new IllegalArgumentException("Cannot register handler as no payload type has been registered with name \"" + type.id() + "\" for play_c2s");
+            throw new IllegalArgumentException("register the payload type " + type.id() + " for client-to-server play before its receiver");
         }
         if (RECEIVERS.containsKey(type)) {
             return false;

@@ -22,7 +22,7 @@ public final class ClientPlayNetworking {
     // registers the handler for payloads of this type sent by the server; false if one is already registered
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
         if (PayloadTypeRegistry.playS2C().get(type) == null) {
-            throw new IllegalArgumentException("Cannot register handler as no payload type has been registered with name \"" + type.id() + "\" for play_s2c");
+            throw new IllegalArgumentException("register the payload type " + type.id() + " for server-to-client play before its receiver");
         }
         if (RECEIVERS.containsKey(type)) {
             return false;

@@ -4,7 +4,6 @@ package net.fabricmc.fabric.api.client.rendering.v1;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import net.minecraft.class_5601;
 import net.minecraft.class_5607;
@@ -17,12 +16,8 @@ public final class EntityModelLayerRegistry {
 
     // The provider is called when the model loader bakes its layers.
     public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) {
-        Objects.requireNonNull(modelLayer, "EntityModelLayer cannot be null");
-        Objects.requireNonNull(provider, "TexturedModelDataProvider cannot be null");
         synchronized (PROVIDERS) {
-            if (PROVIDERS.putIfAbsent(modelLayer, provider) != null) {
-                throw new IllegalArgumentException(String.format("Cannot replace registration for entity model layer \"%s\"", modelLayer));
-            }
+            PROVIDERS.put(modelLayer, provider);
         }
     }
 
