@@ -84,6 +84,12 @@ public final class Sessions {
         return player.getReceivedMessages().stream().map(class_2561::getString).toList();
     }
 
+    /** The last chat message the player got, or null. */
+    public static String lastMessage(class_1657 player) {
+        List<class_2561> messages = player.getReceivedMessages();
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1).getString();
+    }
+
     public static int count(class_1657 player, class_1792 item) {
         int count = 0;
         for (int i = 0; i < player.method_31548().method_5439(); i++) {

@@ -47,7 +47,7 @@ class ServerPlayerTickTest {
                 int points = data.getSkillPoints();
                 assertEquals(points, data.getJutsuPoints());
                 assertEquals("Level up! You are now level 5 and got " + points + " skill points and " + points + " jutsu points.",
-                        Sessions.messages(player).get(Sessions.messages(player).size() - 1));
+                        Sessions.lastMessage(player));
                 assertEquals(5, Sessions.clientData(server).getLevel());
                 assertEquals(points, Sessions.clientData(server).getJutsuPoints());
             }

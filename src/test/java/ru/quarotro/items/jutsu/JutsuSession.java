@@ -62,8 +62,7 @@ final class JutsuSession {
     }
 
     String lastMessage() {
-        List<class_2561> messages = player.getReceivedMessages();
-        return messages.isEmpty() ? null : messages.get(messages.size() - 1).getString();
+        return Sessions.lastMessage(player);
     }
 
     List<String> tooltip(class_1799 stack) {

@@ -5,16 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.class_1132;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
-import net.minecraft.class_1657;
 import net.minecraft.class_1702;
 import net.minecraft.class_1799;
-import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_5250;
 import org.junit.jupiter.api.Test;
@@ -22,11 +19,6 @@ import ru.quarotro.Sessions;
 import ru.quarotro.chakra.PlayerChakra;
 
 class OrdinaryItemsTest {
-    private static String lastMessage(class_1657 player) {
-        List<class_2561> messages = player.getReceivedMessages();
-        return messages.get(messages.size() - 1).getString();
-    }
-
     @Test
     void ramenIsEatenAndFillsTheHunger() {
         class_1132 server = Sessions.server();
@@ -56,7 +48,7 @@ class OrdinaryItemsTest {
         Sessions.tick(server, 1);
         assertEquals(chakra.getIntelligence(), Sessions.clientData(server).getIntelligence());
         assertTrue(player.method_6047().method_7960());
-        assertTrue(lastMessage(player).contains("Your Intelligence increased"));
+        assertTrue(Sessions.lastMessage(player).contains("Your Intelligence increased"));
 
         // From 97 the first step reaches 98 to 100, the second lifts 98 to 99 or 100, the third 99 to 100.
         chakra.setIntelligence(97);
@@ -94,17 +86,17 @@ class OrdinaryItemsTest {
         }
         chakra.setMedical(200);
         Sessions.use(player);
-        assertEquals("You need 1 empty space in your inventory to use this Item.", lastMessage(player));
+        assertEquals("You need 1 empty space in your inventory to use this Item.", Sessions.lastMessage(player));
 
         player.method_31548().method_5447(35, class_1799.field_8037);
         chakra.setMedical(199);
         Sessions.use(player);
-        assertEquals("You need 200 medicine to use this item.", lastMessage(player));
+        assertEquals("You need 200 medicine to use this item.", Sessions.lastMessage(player));
 
         chakra.setMedical(200);
         chakra.setSharingan(1);
         Sessions.use(player);
-        assertEquals("You already have the Sharingan.", lastMessage(player));
+        assertEquals("You already have the Sharingan.", Sessions.lastMessage(player));
         assertEquals(1, player.method_6047().method_7947());
         assertEquals(0, chakra.getSharinganActive());
 
