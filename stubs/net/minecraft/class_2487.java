@@ -44,6 +44,11 @@ public class class_2487 implements class_2520 {
         return entries.get(key) instanceof Number n && n.value.byteValue() != 0;
     }
 
+    // contains: any value is stored under key
+    public boolean method_10545(String key) {
+        return entries.containsKey(key);
+    }
+
     // getCompound: the compound under key, or a new empty one (not stored) when absent
     public class_2487 method_10562(String key) {
         return entries.get(key) instanceof class_2487 c ? c : new class_2487();

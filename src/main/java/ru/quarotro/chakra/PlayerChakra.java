@@ -365,6 +365,9 @@ public class PlayerChakra {
     public void readNbt(class_2487 nbt) {
         // Every field is read from the nested "NarutoCraft" compound. Each key string must match
         // the one writeNbt uses, character for character, or the value will not round-trip.
+        if (!nbt.method_10545("NarutoCraft")) {
+            return;
+        }
         class_2487 nbtCompound = nbt.method_10562("NarutoCraft");
         chakra = nbtCompound.method_10550("chakra");
         // This overwrites the field initializers, including maxChakra 25, Taijutsu 1, Kenjutsu 1
