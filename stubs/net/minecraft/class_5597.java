@@ -20,7 +20,7 @@ public abstract class class_5597<E extends class_1297> extends class_583<E> {
     // render: the whole part tree from getPart()
     @Override
     public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
-        this.method_32008().render(matrices, vertices, light, overlay, color);
+        this.method_32008().method_22699(matrices, vertices, light, overlay, color);
     }
 
     // getPart

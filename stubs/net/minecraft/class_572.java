@@ -65,7 +65,7 @@ public class class_572<T extends class_1309> extends class_583<T> {
     @Override
     public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
         for (class_630 part : this.parts()) {
-            part.render(matrices, vertices, light, overlay, color);
+            part.method_22699(matrices, vertices, light, overlay, color);
         }
     }
 

@@ -114,11 +114,11 @@ public final class class_630 {
 
     // render(matrices, vertices, light, overlay): white, untinted
     public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay) {
-        this.render(matrices, vertices, light, overlay, -1);
+        this.method_22699(matrices, vertices, light, overlay, -1);
     }
 
-    // Writes every cuboid of this part and its children to the vertex consumer.
-    public void render(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
+    // render(matrices, vertices, light, overlay, color): every cuboid of this part and its children
+    public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
         if (!this.field_3665 || (this.cuboids.isEmpty() && this.children.isEmpty())) {
             return;
         }
@@ -130,7 +130,7 @@ public final class class_630 {
             }
         }
         for (class_630 child : this.children.values()) {
-            child.render(matrices, vertices, light, overlay, color);
+            child.method_22699(matrices, vertices, light, overlay, color);
         }
         matrices.method_22909();
     }

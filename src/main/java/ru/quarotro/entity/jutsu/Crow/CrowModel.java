@@ -90,14 +90,13 @@ public class CrowModel extends class_5597<CrowEntity> {
 
     @Override
     public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
-        super.method_2828(matrices, vertices, light, overlay, color);
         // Each of the five children is listed once here, so a new part must be added to this list
         // too.
-        head.method_22698(matrices, vertices, light, overlay);
-        body.method_22698(matrices, vertices, light, overlay);
-        leftarm.method_22698(matrices, vertices, light, overlay);
-        rightarm.method_22698(matrices, vertices, light, overlay);
-        legs.method_22698(matrices, vertices, light, overlay);
+        head.method_22699(matrices, vertices, light, overlay, color);
+        body.method_22699(matrices, vertices, light, overlay, color);
+        leftarm.method_22699(matrices, vertices, light, overlay, color);
+        rightarm.method_22699(matrices, vertices, light, overlay, color);
+        legs.method_22699(matrices, vertices, light, overlay, color);
     }
 
     @Override
