@@ -50,6 +50,7 @@ public class EarthGolemEntity extends class_1321 implements class_5354 {
     private static final class_6019 ANGER_TIME_RANGE = class_4802.method_24505(20, 39);
     private int angerTime;
     private @Nullable UUID angryAt;
+    private @Nullable class_5131 golemAttributes;
 
     public EarthGolemEntity(class_1299<? extends class_1321> entityType, class_1937 world) {
         super(entityType, world);
@@ -136,7 +137,10 @@ public class EarthGolemEntity extends class_1321 implements class_5354 {
         // field_23721 is 15 here and is the base read by getAttackDamage. This golem's own
         // field_23718 of 1.0 means the lift in method_6121 would be zero if it struck another
         // golem.
-        return new class_5131(class_1308.method_26828().method_26868(class_5134.field_23716, (double)100.0F).method_26868(class_5134.field_23719, 0.25).method_26868(class_5134.field_23718, 1.0).method_26868(class_5134.field_23721, 15.0).method_26868(class_5134.field_47761, 1.0).method_26866());
+        if (this.golemAttributes == null) {
+            this.golemAttributes = new class_5131(class_1308.method_26828().method_26868(class_5134.field_23716, (double)100.0F).method_26868(class_5134.field_23719, 0.25).method_26868(class_5134.field_23718, 1.0).method_26868(class_5134.field_23721, 15.0).method_26868(class_5134.field_47761, 1.0).method_26866());
+        }
+        return this.golemAttributes;
     }
 
     private float getAttackDamage() {
