@@ -56,9 +56,8 @@ public class EarthSpearEntity extends class_1682 {
 
                 livingEntity.method_5643(super.method_48923().method_48802(player), 5.0F + playerChakra.getNinjutsu() / 600.0F);
             }
-            // This is not an else of the player check, so an owner that matches both types deals
-            // both hits.
-            if (method_24921() instanceof class_1309 livingOwner) {
+            // This is an else of the player check, so a player owner deals only the player hit.
+            else if (method_24921() instanceof class_1309 livingOwner) {
                 livingEntity.method_5643(super.method_48923().method_48812(livingOwner), 5);
             }
         }
