@@ -38,13 +38,14 @@ public class FlameDragonEntity extends class_1682{
     @Override
     public void method_5773() {
         super.method_5773();
-        // The age check does not return, so particles and the weather check below still run in the
-        // tick where the entity is removed.
+        // The age check returns after removal, so particles and the weather check below do not run
+        // in the tick where the entity is removed.
         if (this.field_6012 >= 350) {
             this.method_31472();
             if (this.method_23318() >= 110 && method_5682() != null) {
                 method_5682().method_30002().method_27910(10, 0, false, false);
             }
+            return;
         }
         this.animation.method_45317(true, this.field_6012);
         // Two particle kinds spawn every tick at random offsets around a point 1.0 above the
