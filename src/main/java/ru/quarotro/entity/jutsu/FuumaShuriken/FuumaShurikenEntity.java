@@ -41,6 +41,7 @@ public class FuumaShurikenEntity extends class_1665 {
             // Extra damage only when thrown by a member of clan 18
             if (playerChakra.getClan() == 18) {
                 // The source carries both this projectile and its owner as the attacker.
+                livingEntity.field_6008 = 0;
                 livingEntity.method_5643(this.method_48923().method_48803(this, this.method_24921()), 10.0f);
             }
         }

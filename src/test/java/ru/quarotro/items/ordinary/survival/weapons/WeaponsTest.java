@@ -94,7 +94,7 @@ class WeaponsTest {
         }
         assertEquals(2.0, speeds[0], 0.05);
         assertEquals(1.5, speeds[1], 0.05);
-        assertEquals(190.0F, healths[0]);
+        assertEquals(186.0F, healths[0]);
         assertEquals(197.0F, healths[1]);
 
         // A fuuma made from its type alone carries its own item.
