@@ -42,6 +42,7 @@ public class KunaiEntity extends class_1665 {
                     this,
                     this.method_24921() != null ? this.method_24921() : this
             );
+            livingEntity.field_6008 = 0;
             livingEntity.method_5643(damageSource, 2.0F);
         }
     }

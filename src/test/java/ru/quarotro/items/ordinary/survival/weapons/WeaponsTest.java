@@ -63,7 +63,7 @@ class WeaponsTest {
         ShinobiUchihaEntity target = throwAtATarget(server, player);
         assertEquals(1, player.method_6047().method_7947());
         tickUntilGone(server, KunaiEntity.class);
-        assertEquals(197.0F, target.method_6032());
+        assertEquals(195.0F, target.method_6032());
         assertSame(player, target.method_6065());
         target.method_31472();
 
