@@ -110,9 +110,9 @@ public class PhoenixFlowerModel<T extends PhoenixFlowerEntity> extends class_583
 		root.method_22698(matrices, vertices, light, overlay);
 	}
 	/**
-	 * Keyframes at 0, 0.25, 0.5 and 0.75 in a 0.75-long clip step root's third rotation value by
-	 * -90 each: 0, -90, -180, -270. When repeated, going back to 0 is the same -90 step,
-	 * completing one full turn.
+	 * Keyframes at 0, 0.25, 0.5, 0.75 and 1.0 in a 1.0-long clip step root's third rotation value by
+	 * -90 each: 0, -90, -180, -270, -360. When repeated, -360 and 0 are the same pose,
+	 * so each loop completes one full turn.
 	 */
-	public static final class_7184 animation = class_7184.class_7185.method_41818(0.75F).method_41817().method_41820("root", new class_7179(class_7179.class_7183.field_37887, new class_7186[]{new class_7186(0.0F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884), new class_7186(0.25F, class_7187.method_41829(0.0F, 0.0F, -90.0F), class_7179.class_7181.field_37884), new class_7186(0.5F, class_7187.method_41829(0.0F, 0.0F, -180.0F), class_7179.class_7181.field_37884), new class_7186(0.75F, class_7187.method_41829(0.0F, 0.0F, -270.0F), class_7179.class_7181.field_37884)})).method_41821();
+	public static final class_7184 animation = class_7184.class_7185.method_41818(1.0F).method_41817().method_41820("root", new class_7179(class_7179.class_7183.field_37887, new class_7186[]{new class_7186(0.0F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884), new class_7186(0.25F, class_7187.method_41829(0.0F, 0.0F, -90.0F), class_7179.class_7181.field_37884), new class_7186(0.5F, class_7187.method_41829(0.0F, 0.0F, -180.0F), class_7179.class_7181.field_37884), new class_7186(0.75F, class_7187.method_41829(0.0F, 0.0F, -270.0F), class_7179.class_7181.field_37884), new class_7186(1.0F, class_7187.method_41829(0.0F, 0.0F, -360.0F), class_7179.class_7181.field_37884)})).method_41821();
 }
