@@ -75,6 +75,7 @@ public class RasenShurikenEntity extends class_1682 {
             if (timer == 35){
                 this.explode();
                 this.method_5762(0d,0.1d,0d);
+                this.method_31472();
             }
         }
     }
