@@ -322,6 +322,6 @@ public class WaterPrisonModel<T extends WaterPrisonEntity> extends class_583<T> 
     public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
         // Drawing starts at the stored "root" part, so all nine bands and their panels go out in
         // one call with the same light and overlay.
-        root.method_22698(matrices, vertices, light, overlay);
+        root.method_22699(matrices, vertices, light, overlay, color);
     }
 }
