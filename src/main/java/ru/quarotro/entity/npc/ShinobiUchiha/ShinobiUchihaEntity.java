@@ -44,6 +44,7 @@ public class ShinobiUchihaEntity extends class_1314 implements class_1603, class
      * Bounds 20 and 39 go to method_24505. Line 144 draws a fresh anger time from this range.
      */
     private static final class_6019 ANGER_TIME_RANGE = class_4802.method_24505(20, 39);
+    private class_5131 attributeContainer;
     public ShinobiUchihaEntity(class_1299<? extends class_1314> entityType, class_1937 world) {
         super(entityType, world);
     }
@@ -79,15 +80,18 @@ public class ShinobiUchihaEntity extends class_1314 implements class_1603, class
     }
 
     /**
-     * Builds a new instance on every call: 200.0, 0.35 and 15.0 for the three attributes.
+     * Builds the instance once on first call: 200.0, 0.35 and 15.0 for the three attributes.
      */
     public class_5131 method_6127()
     {
-        return new class_5131(class_1308.method_26828()
-                .method_26868(class_5134.field_23716, 200.0)
-                .method_26868(class_5134.field_23719, 0.35)
-                .method_26868(class_5134.field_23721, 15.0)
-                .method_26866());
+        if (this.attributeContainer == null) {
+            this.attributeContainer = new class_5131(class_1308.method_26828()
+                    .method_26868(class_5134.field_23716, 200.0)
+                    .method_26868(class_5134.field_23719, 0.35)
+                    .method_26868(class_5134.field_23721, 15.0)
+                    .method_26866());
+        }
+        return this.attributeContainer;
     }
 
     @Override
