@@ -36,5 +36,6 @@ public class GuiTexturedButton extends class_4185 {
         // Drawn region and texture size both equal the button size, so the whole image fills the
         // button.
         context.method_25290(BUTTON_TEXTURE, method_46426(), method_46427(), 0, 0, field_22758, field_22759, field_22758, field_22759);
+        RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
     }
 }
