@@ -504,7 +504,7 @@ public class NinjaCard extends class_437 {
             //Кнопка для увеличения Senjutsu
             class_4185 senjutsuButton = new GuiTexturedButton(buttonX8, buttonY8, buttonWidth8, buttonHeight8, button -> {
                 if (playerChakra.getSkillPoints() >= 1 && playerChakra.getMaxSenjutsu() <= 2995) {
-                    if (class_437.method_25442() && playerChakra.getSkillPoints() >= 10 && playerChakra.getMaxSenjutsu() <= 2990) {
+                    if (class_437.method_25442() && playerChakra.getSkillPoints() >= 10 && playerChakra.getMaxSenjutsu() <= 2950) {
                         playerChakra.setSkillPoints(playerChakra.getSkillPoints() - 10);
                         ClientPlayNetworking.send(new SyncPointsPacket(player.method_5628(), playerChakra.getSkillPoints(), playerChakra.getJutsuPoints()));
 
@@ -641,8 +641,6 @@ public class NinjaCard extends class_437 {
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float partialTicks) {
         super.method_25394(context, mouseX, mouseY, partialTicks);
-
-        this.method_25420(context, mouseX, mouseY, partialTicks);
 
         // Сброс цвета перед рендерингом текстуры
         RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -1055,11 +1053,11 @@ public class NinjaCard extends class_437 {
             }
 
             if (playerChakra.getRinnegan() == 1) {
-                context.method_25302(rinnegan, drawX + 20 * playerChakra.getByakugan() + 20 * playerChakra.getTenseigan() + 20 * (playerChakra.getSharingan() >= 1 ? 1 : 0) + 20 * playerChakra.getMangekyouSharingan(), topPos + 150, 0, 0, iconWidth, iconHeight);
+                context.method_25302(rinnegan, drawX + 20 * playerChakra.getByakugan() + 20 * playerChakra.getTenseigan() + 20 * (playerChakra.getSharingan() >= 1 ? 1 : 0) + 20 * (playerChakra.getMangekyouSharingan() >= 1 ? 1 : 0), topPos + 150, 0, 0, iconWidth, iconHeight);
             }
 
             if (playerChakra.getKetsuryugan() == 1) {
-                context.method_25302(ketsuryugan, drawX + 20 * playerChakra.getByakugan() + 20 * playerChakra.getTenseigan() + 20 * (playerChakra.getSharingan() >= 1 ? 1 : 0) + 20 * playerChakra.getMangekyouSharingan() + 20 * playerChakra.getRinnegan(), topPos + 150, 0, 0, iconWidth, iconHeight);
+                context.method_25302(ketsuryugan, drawX + 20 * playerChakra.getByakugan() + 20 * playerChakra.getTenseigan() + 20 * (playerChakra.getSharingan() >= 1 ? 1 : 0) + 20 * (playerChakra.getMangekyouSharingan() >= 1 ? 1 : 0) + 20 * playerChakra.getRinnegan(), topPos + 150, 0, 0, iconWidth, iconHeight);
             }
 
     }
