@@ -1,7 +1,9 @@
 package ru.quarotro.items.jutsu.dojutsu.sharingan;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
@@ -40,10 +42,10 @@ public class SharinganCrowsGenjutsu extends class_1792 {
     private static final int chakraCost = 5;
     private static class_1657 currentPlayer;
     /**
-     * Cooldown measured in inventory ticks. A cast sets it to 300, and while it is above zero the
-     * stack damage is held at 5.
+     * Cooldown per stack, measured in server inventory ticks. A cast sets it to 300, and while it
+     * is above zero the stack damage is held at 5.
      */
-    private static int counter;
+    private static final Map<class_1799, Integer> counter = new WeakHashMap<>();
 
     public SharinganCrowsGenjutsu() {
         // A maximum damage of 10 provides the durability bar that displays the cooldown.
@@ -75,7 +77,7 @@ public class SharinganCrowsGenjutsu extends class_1792 {
                 user.method_6092(new class_1293(class_1294.field_5905, 200, 0));
                 user.method_43496(JutsuItems.SharinganCrowsGenjutsu.method_7848());
                 // Starts the cooldown that inventory ticks count down.
-                counter = 300;
+                counter.put(stack, 300);
             }
         }
         super.method_7840(stack, world, user, remainingUseTicks);
@@ -176,14 +178,18 @@ public class SharinganCrowsGenjutsu extends class_1792 {
 
         if (entity instanceof class_1657) {
             currentPlayer = (class_1657) entity;
-            // The counter drops by one on each inventory tick. With one stack ticking, 300 lasts
-            // about 15 seconds at 20 ticks per second.
-            if (counter > 0) {
-                counter--;
-                stack.method_7974(5);
-            } else {
-                // Resetting the damage to 0 lets use start again once the counter reaches zero.
-                stack.method_7974(0);
+            // Each stack's counter drops by one on each of its server inventory ticks, so 300
+            // lasts about 15 seconds at 20 ticks per second.
+            if (!world.method_8608()) {
+                int remaining = counter.getOrDefault(stack, stack.method_7919() != 0 ? 300 : 0);
+                if (remaining > 0) {
+                    counter.put(stack, remaining - 1);
+                    stack.method_7974(5);
+                } else {
+                    counter.remove(stack);
+                    // Resetting the damage to 0 lets use start again once the counter reaches zero.
+                    stack.method_7974(0);
+                }
             }
         }
         super.method_7888(stack, world, entity, slot, selected);
