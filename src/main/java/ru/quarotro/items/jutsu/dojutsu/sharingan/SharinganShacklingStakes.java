@@ -35,8 +35,8 @@ public class SharinganShacklingStakes extends class_1792
     private static final int chakraCost = 30;
     public SharinganShacklingStakes() { super(new class_1792.class_1793().method_7889(1)); }
     /**
-     * Static, so every copy shares it and it holds whichever player last ticked one; null until
-     * that happens.
+     * Static, so every copy shares it and it holds whichever client-side player last ticked one;
+     * null until that happens.
      */
     private static class_1657 currentPlayer;
 
@@ -102,7 +102,7 @@ public class SharinganShacklingStakes extends class_1792
         }
 
         // Remembered so the tooltip can show the chakra cost for the holder
-        if (entity instanceof class_1657)
+        if (world.method_8608() && entity instanceof class_1657)
             currentPlayer = (class_1657) entity;
         super.method_7888(stack, world, entity, slot, selected);
     }
