@@ -163,12 +163,14 @@ public class EarthReleaseEarthWall extends class_1792 {
                     stack.method_57379(ItemComponents.COUNTER_COMPONENT, counter - 1);
                     stack.method_7974(5);
                     if (counter - 1 == 0) {
-                        for (Object blockPos : safe(blocks)){
-                            if (world.method_8320((class_2338) blockPos) == class_2246.field_10566.method_9564()) {
-                                world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
+                        if (!world.method_8608()) {
+                            for (Object blockPos : safe(blocks)){
+                                if (world.method_8320((class_2338) blockPos) == class_2246.field_10566.method_9564()) {
+                                    world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
+                                }
                             }
+                            blocks.clear();
                         }
-                        blocks.clear();
                         stack.method_7974(0);
                     }
                 } else { stack.method_7974(0); }
