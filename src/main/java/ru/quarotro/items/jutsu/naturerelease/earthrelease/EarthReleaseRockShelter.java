@@ -185,9 +185,11 @@ public class EarthReleaseRockShelter extends class_1792 {
         if (entity instanceof class_1657 playerEntity) {
             currentPlayer = playerEntity;
             // While positions are recorded, every inventory tick refills any that became air and
-            // holds damage at 5. With no positions, damage returns to 0. This block runs on both
-            // client and server.
-            if (!blocks.isEmpty()) {
+            // holds damage at 5. With no positions, damage returns to 0. This block runs on the
+            // server only.
+            if (world.method_8608()) {
+                // The client leaves the shelter and the damage value to the server.
+            } else if (!blocks.isEmpty()) {
                 // Restore broken parts of the standing shelter
                 for (class_2338 blockPos : blocks) {
                     if (world.method_8320(blockPos) == class_2246.field_10124.method_9564()) {
