@@ -24,7 +24,7 @@ import ru.quarotro.utils.Utils;
 public class FireReleaseFlameBullet extends class_1792 {
 
     /**
-     * Shared by all stacks and all players: the last player whose inventory ticked this item. The
+     * Shared by all stacks and all players: the last player whose inventory ticked this item on the client. The
      * tooltip reads ninjutsu from it.
      */
     private static class_1657 currentPlayer;
@@ -80,7 +80,7 @@ public class FireReleaseFlameBullet extends class_1792 {
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        if (entity instanceof class_1657 player) {
+        if (world.method_8608() && entity instanceof class_1657 player) {
             currentPlayer = player;
         }
         super.method_7888(stack, world, entity, slot, selected);
