@@ -24,7 +24,7 @@ import ru.quarotro.utils.Utils;
 public class FireReleaseFlameDragon extends class_1792 {
 
     /**
-     * One static slot for every stack and player: whoever last had this item ticked. Tooltip stats
+     * One static slot for every stack and player: whoever last had this item ticked on the client. Tooltip stats
      * come from that player.
      */
     private static class_1657 currentPlayer;
@@ -80,7 +80,7 @@ public class FireReleaseFlameDragon extends class_1792 {
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        if (entity instanceof class_1657 player) {
+        if (world.method_8608() && entity instanceof class_1657 player) {
             currentPlayer = player;
         }
         super.method_7888(stack, world, entity, slot, selected);
