@@ -28,10 +28,12 @@ public class FireReleasePhoenixFlower extends class_1792 {
 
     private static class_1657 currentPlayer;
     /**
-     * Shared countdown for every stack and player. A cast sets it to 40, and each inventory tick
-     * of any stack lowers it by one until it reaches 0.
+     * Shared countdown for the current caster. A cast sets it to 40, and the caster's first
+     * server-side inventory tick of each game tick lowers it by one until it reaches 0.
      */
     private static int counter;
+    private static class_1657 caster;
+    private static long lastTick = -1;
 
     public FireReleasePhoenixFlower(){
         super(new class_1792.class_1793().method_7889(1));
@@ -52,6 +54,7 @@ public class FireReleasePhoenixFlower extends class_1792 {
                         // Starts the volley instead of firing here. Recasting mid-volley restarts
                         // at 40 and charges chakra again.
                         counter = 40;
+                        caster = user;
                         user.method_43496(class_2561.method_43470("§4Fire Release: §rPhoenix Flower!"));
                     } else {
                         if (user instanceof class_3222 serverPlayerEntity) {
@@ -78,13 +81,13 @@ public class FireReleasePhoenixFlower extends class_1792 {
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        // Not limited to the server. Shots spawn from whichever player's tick reaches the step.
+        // Shots spawn on the server from the caster's tick only.
         if (entity instanceof class_1657 player) {
             currentPlayer = player;
             // Shots fire as the counter reaches 35, 25, 15 and 5: the first 5 ticks after the
-            // cast, then every 10, four in all. If several stacks tick per game tick, the
-            // countdown drains that many times faster.
-            if (counter != 0) {
+            // cast, then every 10, four in all. The countdown drops once per game tick.
+            if (counter != 0 && !world.method_8608() && player == caster && world.method_8510() != lastTick) {
+                lastTick = world.method_8510();
                 counter--;
                 if (counter == 35) {
                     PhoenixFlowerEntity phoenixFlowerEntity = new PhoenixFlowerEntity(player, world);
