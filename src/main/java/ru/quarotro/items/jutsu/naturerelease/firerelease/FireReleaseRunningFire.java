@@ -101,8 +101,8 @@ public class FireReleaseRunningFire extends class_1792 {
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        // Runs on both sides, so the client also records a player for the tooltip.
-        if(entity instanceof class_1657 player) {
+        // Runs on the client side only, so the tooltip reads the client's own player.
+        if(world.method_8608() && entity instanceof class_1657 player) {
             currentPlayer = player;
         }
         super.method_7888(stack, world, entity, slot, selected);
