@@ -39,8 +39,8 @@ public class LightningReleaseChidoriSenbon extends class_1792{
      */
     public static int chakraCost = 40;
     /**
-     * Static, so it holds whichever player last ticked any stack of this item, not the viewer of a
-     * particular stack. Only the tooltip reads it.
+     * Static, and written only on the client side, so it holds the client player that last ticked
+     * a stack of this item. Only the tooltip reads it.
      */
     private static class_1657 currentPlayer;
 
@@ -217,8 +217,8 @@ public class LightningReleaseChidoriSenbon extends class_1792{
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        // Runs on both sides, unlike the owner assignment above.
-        if(entity instanceof class_1657 player)
+        // Runs on the client side only, unlike the owner assignment above.
+        if(world.method_8608() && entity instanceof class_1657 player)
         {
             currentPlayer = player;
         }
