@@ -36,6 +36,9 @@ class JutsuRulesTest {
         assertEquals(61, kirinCost(s));
         s.chakra().setMaxChakra(6025);
         assertEquals(62, kirinCost(s));
+        // The tooltip reads the client's player, whose inventory ticks its own copy of the stack.
+        s.server.getClient().field_1724.method_31548().field_7547.set(0, kirin.method_7972());
+        s.tick(1);
         assertTrue(s.tooltip(kirin).contains("§6Minimum Chakra Cost: 22"));
         s.world.method_27910(0, 6000, true, false);
         assertEquals(42, kirinCost(s));
@@ -46,7 +49,6 @@ class JutsuRulesTest {
         assertEquals(21, s.chakra().getChakra());
 
         class_1799 fire = s.hold(JutsuItems.FireReleaseRunningFire);
-        // The tooltip reads the client's player, whose inventory ticks its own copy of the stack.
         s.server.getClient().field_1724.method_31548().field_7547.set(1, fire.method_7972());
         s.tick(1);
         assertTrue(s.tooltip(fire).contains(class_2561.method_43471("text.narutocraft.chakracost").getString() + "12"));

@@ -35,7 +35,7 @@ public class LightningReleaseKirin extends class_1792{
         super(new class_1792.class_1793().method_7889(1));
     }
     /**
-     * Static: holds whichever player last ticked any stack of this item. Only the tooltip reads
+     * Static: holds whichever client-side player last ticked any stack of this item. Only the tooltip reads
      * it.
      */
     private static class_1657 currentPlayer;
@@ -165,7 +165,7 @@ public class LightningReleaseKirin extends class_1792{
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        if(entity instanceof class_1657 player)
+        if(world.method_8608() && entity instanceof class_1657 player)
         {
             currentPlayer = player;
         }
