@@ -42,12 +42,13 @@ public class LightningReleaseLariat extends class_1792 {
 
     /**
      * counter and currentPlayer are static, so they are shared by every stack and every holder of
-     * this item. A use by anyone restarts the timer, and every holder's inventory tick counts it
-     * down.
+     * this item. A use by anyone restarts the timer, and only that user's server-side inventory
+     * tick counts it down.
      */
     public static int chakraCost = 30;
     public static int counter = 0;
     private static class_1657 currentPlayer;
+    private static class_1657 lariatUser;
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
@@ -64,6 +65,7 @@ public class LightningReleaseLariat extends class_1792 {
                         ModMessagesServer.writeS2CSyncChakraPacket((class_3222) user);
                         // the dash lasts while counter is above 10, see method_7888
                         counter = 30;
+                        lariatUser = user;
                         // The vertical part is scaled by 0, so looking level gives a horizontal
                         // speed of 6. Looking nearly straight up or down gives almost no push.
                         class_243 lariatVelocity = user.method_5720().method_1029().method_18805(6.0, 0.0, 6.0);
@@ -95,7 +97,7 @@ public class LightningReleaseLariat extends class_1792 {
         if (entity instanceof class_1657 player) {
             // The tooltip reads the last player whose inventory ticked any Lariat.
             currentPlayer = player;
-            if (counter > 0) {
+            if (counter > 0 && !world.method_8608() && player == lariatUser) {
                 counter--;
                 // Use sets counter to 30 and it is decremented before this test. The effects
                 // therefore run while counter is 29 down to 11, which is 19 calls.
