@@ -45,9 +45,9 @@ public class LightningReleaseLightningMode extends class_1792 {
             if (Objects.equals(stack.method_57824(ItemComponents.OWNER_COMPONENT), user.method_5477().getString())) {
                 PlayerChakra playerChakra = PlayerChakra.get(user);
                 if (playerChakra.getLightningRelease() == 1) {
-                    // Switching off also goes through this check. A player with less chakra than
-                    // the current cost gets the chakra message instead of turning the mode off.
-                    if (playerChakra.getChakra() >= (chakraCost + (playerChakra.getNinjutsu() / 600))) {
+                    // Switching off is always allowed. Switching on needs at least the current
+                    // cost, otherwise the player gets the chakra message.
+                    if (stack.method_7919() != 0 || playerChakra.getChakra() >= (chakraCost + (playerChakra.getNinjutsu() / 600))) {
                         // a non-zero damage value marks the mode as active
                         if (stack.method_7919() == 0) {
                             playerChakra.consumeChakra(chakraCost + (playerChakra.getNinjutsu() / 600));
