@@ -41,9 +41,11 @@ public class LightningReleaseStaticForce extends class_1792 {
     public static int chakraCost = 5;
     // Remaining ticks of the active static field
     public static int counter = 0;
+    // World time of the last tick that lowered the counter
+    private static long lastTick = Long.MIN_VALUE;
     /**
-     * This is the last player seen in method_7888. The tooltip reads that player's ninjutsu, so
-     * the cost shown may not be the reader's own.
+     * This is the last player seen in method_7888 on the client, which is the local player. The
+     * tooltip reads that player's ninjutsu.
      */
     private static class_1657 currentPlayer;
 
@@ -63,7 +65,7 @@ public class LightningReleaseStaticForce extends class_1792 {
                             playerChakra.consumeChakra(chakraCost + playerChakra.getNinjutsu()/600);
                             // The cast assumes user is a class_3222 at this point.
                             ModMessagesServer.writeS2CSyncChakraPacket((class_3222) user);
-                            // 70 ticks of field; each method_7888 call that finds the counter
+                            // 70 ticks of field; each server tick that finds the counter
                             // running uses up one.
                             counter = 70;
                             user.method_43496(JutsuItems.LightningReleaseStaticForce.method_7848());
@@ -87,11 +89,14 @@ public class LightningReleaseStaticForce extends class_1792 {
             if (stack.method_57824(ItemComponents.OWNER_COMPONENT) == null) stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
         }
         if (entity instanceof class_1657 player) {
-            currentPlayer = player;
-            // This block is not gated on method_8608. Every stack of this class in any player's
-            // inventory lowers the same counter, so several stacks end the field sooner.
+            if (world.method_8608()) currentPlayer = player;
+            // This block is not gated on method_8608, but only the server lowers the counter,
+            // and only once per tick however many stacks are held.
             if (counter != 0) {
-                counter = counter - 1;
+                if (!world.method_8608() && world.method_8510() != lastTick) {
+                    lastTick = world.method_8510();
+                    counter = counter - 1;
+                }
                 for (int i = 0; i < 10; ++i) {
                     world.method_8406(class_2398.field_11208, player.method_23317(), player.method_23318() + world.field_9229.method_43058(), player.method_23321(), world.field_9229.method_43059(), 0.0D, world.field_9229.method_43059());
                 }
