@@ -71,8 +71,8 @@ public class WaterReleaseGreatWaterArm extends class_1792 {
             // Only the first holder is stamped as owner. Later uses must match that name.
             if (stack.method_57824(ItemComponents.OWNER_COMPONENT) == null) stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
         }
-        if (entity instanceof class_1657 player) {
-            // Static and shared across stacks. The tooltip cost reflects whoever ticked last.
+        if (world.method_8608() && entity instanceof class_1657 player) {
+            // Static and shared across stacks. Set only on the client, so the tooltip cost reflects the local player.
             currentPlayer = player;
         }
         super.method_7888(stack, world, entity, slot, selected);
