@@ -75,26 +75,26 @@ public class WaterReleaseWaterBullets extends class_1792 {
                                 WaterBulletEntity waterBulletEntity1 = new WaterBulletEntity(user, world);
                                 waterBulletEntity1.method_23327(user.method_23317() + 1, user.method_23320(), user.method_23321());
                                 waterBulletEntity1.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 1.5F, 1.0F);
-                                waterPrisonEntity.field_6037 = true;
+                                waterBulletEntity1.field_6037 = true;
                                 world.method_8649(waterBulletEntity1);
 
                                 WaterBulletEntity waterBulletEntity2 = new WaterBulletEntity(user, world);
                                 waterBulletEntity2.method_23327(user.method_23317() - 1, user.method_23320(), user.method_23321());
                                 waterBulletEntity2.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 1.5F, 1.0F);
-                                waterPrisonEntity.field_6037 = true;
+                                waterBulletEntity2.field_6037 = true;
                                 world.method_8649(waterBulletEntity2);
                                 break;
                             case 1, 3:
                                 WaterBulletEntity waterBulletEntity3 = new WaterBulletEntity(user, world);
                                 waterBulletEntity3.method_23327(user.method_23317(), user.method_23320(), user.method_23321() + 1);
                                 waterBulletEntity3.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 1.5F, 1.0F);
-                                waterPrisonEntity.field_6037 = true;
+                                waterBulletEntity3.field_6037 = true;
                                 world.method_8649(waterBulletEntity3);
 
                                 WaterBulletEntity waterBulletEntity4 = new WaterBulletEntity(user, world);
                                 waterBulletEntity4.method_23327(user.method_23317(), user.method_23320(), user.method_23321() - 1);
                                 waterBulletEntity4.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 1.5F, 1.0F);
-                                waterPrisonEntity.field_6037 = true;
+                                waterBulletEntity4.field_6037 = true;
                                 world.method_8649(waterBulletEntity4);
                                 break;
 
