@@ -367,14 +367,16 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
                     // counter ends or is already 0.
                     stack.method_7974(5);
                     if (counter == 0) {
-                        for (Object blockPos : safe(blocks)) {
-                            if (world.method_8320((class_2338) blockPos) == class_2246.field_10382.method_9564()) {
-                                world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
-                            } else if (world.method_8320((class_2338) blockPos) == class_2246.field_10369.method_9564()) {
-                                world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
+                        if (!world.method_8608()) {
+                            for (Object blockPos : safe(blocks)) {
+                                if (world.method_8320((class_2338) blockPos) == class_2246.field_10382.method_9564()) {
+                                    world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
+                                } else if (world.method_8320((class_2338) blockPos) == class_2246.field_10369.method_9564()) {
+                                    world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
+                                }
                             }
+                            blocks.clear();
                         }
-                        blocks.clear();
                         stack.method_7974(0);
                     }
                 } else {
