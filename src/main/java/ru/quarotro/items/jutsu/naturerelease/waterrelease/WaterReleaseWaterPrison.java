@@ -79,7 +79,7 @@ public class WaterReleaseWaterPrison extends class_1792 {
                 }
             }
         }
-        if (entity instanceof class_1657) {
+        if (world.method_8608() && entity instanceof class_1657) {
             currentPlayer = (class_1657) entity;
         }
         super.method_7888(stack, world, entity, slot, selected);
@@ -92,8 +92,8 @@ public class WaterReleaseWaterPrison extends class_1792 {
         }
         tooltip.add(class_2561.method_43470("§3Trap your opponent in a"));
         tooltip.add(class_2561.method_43470("§3sphere of water."));
-        // currentPlayer is the player from the most recent inventory pass of any stack of this
-        // item. The cost line is left out until one has happened.
+        // currentPlayer is the player from the most recent client-side inventory pass of any stack
+        // of this item. The cost line is left out until one has happened.
         if (currentPlayer != null) {
             PlayerChakra playerChakra = PlayerChakra.get(currentPlayer);
             tooltip.add(Utils.translatable("text.narutocraft.chakracost", 15 + playerChakra.getNinjutsu() / 600));
