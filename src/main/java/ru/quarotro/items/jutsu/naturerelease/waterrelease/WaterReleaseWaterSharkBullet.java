@@ -38,7 +38,7 @@ public class WaterReleaseWaterSharkBullet extends class_1792 {
     public static int chakraCost = 40;
     /**
      * Holds the last player whose inventory ticked any stack of this item. It is static, so every
-     * stack and player shares it, and it is set on both sides. Only the tooltip reads it.
+     * stack shares it, and it is set only on the client side. Only the tooltip reads it.
      */
     private static class_1657 currentPlayer;
 
@@ -89,7 +89,7 @@ public class WaterReleaseWaterSharkBullet extends class_1792 {
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        if(entity instanceof class_1657 playerEntity)
+        if(world.method_8608() && entity instanceof class_1657 playerEntity)
             currentPlayer = playerEntity;
         super.method_7888(stack, world, entity, slot, selected);
     }
