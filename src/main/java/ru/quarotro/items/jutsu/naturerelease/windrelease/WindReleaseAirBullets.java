@@ -36,8 +36,8 @@ public class WindReleaseAirBullets extends class_1792 {
      */
     public static int chakraCost = 15;
     /**
-     * Static: it holds the last player whose inventory ticked any stack of this item, on either
-     * side. Only the tooltip reads it.
+     * Static: it holds the last player whose inventory ticked any stack of this item, on the
+     * client side. Only the tooltip reads it.
      */
     private static class_1657 currentPlayer;
 
@@ -125,7 +125,7 @@ public class WindReleaseAirBullets extends class_1792 {
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        if(entity instanceof class_1657 playerEntity)
+        if(world.method_8608() && entity instanceof class_1657 playerEntity)
             currentPlayer = playerEntity;
         super.method_7888(stack, world, entity, slot, selected);
     }
