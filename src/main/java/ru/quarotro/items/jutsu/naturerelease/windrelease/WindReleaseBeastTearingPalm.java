@@ -37,7 +37,7 @@ public class WindReleaseBeastTearingPalm extends class_1792 {
      */
     public static int chakraCost = 35;
     /**
-     * Shared by every stack and player, and set from either side. It holds the last player ticked
+     * Shared by every stack, and set on the client side only. It holds the last player ticked
      * with this item, for the tooltip only.
      */
     private static class_1657 currentPlayer;
@@ -87,7 +87,7 @@ public class WindReleaseBeastTearingPalm extends class_1792 {
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        if(entity instanceof class_1657 playerEntity)
+        if(world.method_8608() && entity instanceof class_1657 playerEntity)
             currentPlayer = playerEntity;
         super.method_7888(stack, world, entity, slot, selected);
     }
