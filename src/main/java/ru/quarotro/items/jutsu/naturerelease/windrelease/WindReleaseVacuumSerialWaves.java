@@ -1,7 +1,9 @@
 package ru.quarotro.items.jutsu.naturerelease.windrelease;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -30,9 +32,9 @@ public class WindReleaseVacuumSerialWaves extends class_1792 {
     public static int chakraCost = 22;
 
     /**
-     * This field sits on the item instance rather than on the stack. A value of 0 means idle.
+     * Countdown per casting player, kept on the server side only.
      */
-    public int counter;
+    private final Map<class_1657, Integer> counters = new WeakHashMap<>();
     /**
      * Holds the last player whose inventory ticked a stack of this item. The tooltip figures come
      * from that player.
@@ -42,7 +44,6 @@ public class WindReleaseVacuumSerialWaves extends class_1792 {
 
     public WindReleaseVacuumSerialWaves() {
         super(new class_1792.class_1793().method_7889(1));
-        counter = 0;
     }
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
@@ -61,7 +62,7 @@ public class WindReleaseVacuumSerialWaves extends class_1792 {
                             playerChakra.consumeChakra(chakraCost + ((playerChakra.getNinjutsu() / 600)));
                             ModMessagesServer.writeS2CSyncChakraPacket((class_3222) user);
                             // Starts the countdown that the inventory tick turns into three waves.
-                            counter = 50;
+                            counters.put(user, 50);
                             user.method_43496(JutsuItems.WindReleaseVacuumSerialWaves.method_7848());
                         } else if (user instanceof class_3222 serverPlayerEntity) {
                             serverPlayerEntity.field_13987.method_14364(new class_5894(class_2561.method_43471("text.narutocraft.donthavechakra")));
@@ -96,10 +97,12 @@ public class WindReleaseVacuumSerialWaves extends class_1792 {
 
 
             // Counts down from 50 after use, firing one wave at 45, 25 and 5
-            if (counter != 0){
+            Integer counter = world.method_8608() ? null : counters.get(playerEntity);
+            if (counter != null && counter != 0){
                 // The counter drops once per inventory tick, so 50 reaches 45, 25 and 5 after 5,
                 // 25 and 45 ticks. It stops at 0 until the next use.
                 counter--;
+                counters.put(playerEntity, counter);
                 if (counter == 45) {
                     // Each wave spawns at the player's eye height and takes the current pitch and
                     // yaw, so it follows where the player is looking at that moment.
