@@ -47,9 +47,9 @@ public class WindReleaseWindMode extends class_1792 {
                     PlayerChakra playerChakra = PlayerChakra.get(user);
 
                     if (playerChakra.getWindRelease() == 1) {
-                        // Turning the mode off also requires enough chakra for the activation
-                        // cost, but nothing is deducted then.
-                        if (playerChakra.getChakra() >= chakraCost + ((playerChakra.getNinjutsu() / 600))) {
+                        // Turning the mode off needs no chakra; turning it on requires enough
+                        // chakra for the activation cost.
+                        if (stack.method_7919() != 0 || playerChakra.getChakra() >= chakraCost + ((playerChakra.getNinjutsu() / 600))) {
 
                             // A non-zero damage value marks the mode as active
                             if (stack.method_7919() == 0) {
@@ -93,7 +93,9 @@ public class WindReleaseWindMode extends class_1792 {
             }
         }
         if (entity instanceof class_1657 playerEntity) {
-            currentPlayer = playerEntity;
+            if (world.method_8608()) {
+                currentPlayer = playerEntity;
+            }
             if (stack.method_7919() != 0) {
                 PlayerChakra playerChakra = PlayerChakra.get(playerEntity);
                 if (playerChakra.getChakra() >= 1) {
