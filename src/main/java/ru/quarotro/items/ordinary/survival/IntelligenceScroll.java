@@ -31,6 +31,9 @@ public class IntelligenceScroll extends class_1792 {
         if (!world.method_8608() && hand == class_1268.field_5808) {
             class_1799 itemStack = user.method_5998(hand);
             PlayerChakra playerChakra = PlayerChakra.get(user);
+            if (playerChakra.getIntelligence() >= 100) {
+                return super.method_7836(world, user, hand);
+            }
             // The three checks run in sequence, and each reads the value the previous one may just
             // have written, so their order matters.
             if (playerChakra.getIntelligence() < 98) {
