@@ -78,8 +78,8 @@ public class FuumaShuriken extends class_1792 {
         class_1799 itemStack = user.method_5998(hand);
         PlayerChakra playerChakra = PlayerChakra.get(user);
 
-        // A value of exactly 25 is rejected; 26 or more starts the charge.
-        if (playerChakra.getShurikenjutsu() <= 25) {
+        // A value below 25 is rejected; 25 or more starts the charge.
+        if (playerChakra.getShurikenjutsu() < 25) {
             // Only users of type class_3222 get the message; the use still fails for every user.
             if (user instanceof class_3222) {
                 class_3222 serverPlayer = (class_3222) user;
