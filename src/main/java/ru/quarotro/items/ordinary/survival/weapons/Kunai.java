@@ -31,7 +31,7 @@ public class Kunai extends class_1792 {
 
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        if (!world.method_8608() && user.method_6058() == class_1268.field_5808 && user instanceof class_1657) {
+        if (!world.method_8608() && user instanceof class_1657) {
             class_1657 player = (class_1657) user;
 
             // Ticks held, since the use length is fixed at 72000: releasing with 71990 remaining
@@ -60,8 +60,8 @@ public class Kunai extends class_1792 {
         class_1799 itemStack = user.method_5998(hand);
         PlayerChakra playerChakra = PlayerChakra.get(user);
 
-        // A value of exactly 10 is rejected; 11 or more starts the charge.
-        if (playerChakra.getShurikenjutsu() <= 10) {
+        // A value below 10 is rejected; 10 or more starts the charge.
+        if (playerChakra.getShurikenjutsu() < 10) {
             // Only users of type class_3222 get the message; the use still fails for every user.
             if (user instanceof class_3222) {
                 class_3222 serverPlayer = (class_3222) user;
