@@ -32,7 +32,7 @@ public class Shuriken extends class_1792 {
 
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        if (!world.method_8608() && user.method_6058() == class_1268.field_5808 && user instanceof class_1657) {
+        if (!world.method_8608() && user instanceof class_1657) {
             class_1657 player = (class_1657) user;
             // Ticks held, since the use length is fixed at 72000: releasing with 71995 remaining
             // gives 5.
@@ -60,8 +60,8 @@ public class Shuriken extends class_1792 {
         class_1799 itemStack = user.method_5998(hand);
         PlayerChakra playerChakra = PlayerChakra.get(user);
 
-        // A value of exactly 5 is rejected; 6 or more starts the charge.
-        if (playerChakra.getShurikenjutsu() <= 5) {
+        // A value below 5 is rejected; 5 or more starts the charge.
+        if (playerChakra.getShurikenjutsu() < 5) {
             // Only users of type class_3222 get the message; the use still fails for every user.
             if (user instanceof class_3222) {
                 class_3222 serverPlayer = (class_3222) user;

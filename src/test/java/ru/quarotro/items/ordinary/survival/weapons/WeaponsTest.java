@@ -105,7 +105,7 @@ class WeaponsTest {
     }
 
     @Test
-    void eachWeaponNeedsMoreShurikenjutsuThanItsThreshold() {
+    void eachWeaponNeedsItsThresholdOfShurikenjutsu() {
         class_1132 server = Sessions.server();
         class_3222 player = server.join("Learner");
         PlayerChakra chakra = PlayerChakra.get(player);
@@ -116,14 +116,14 @@ class WeaponsTest {
             @SuppressWarnings("unchecked")
             Class<? extends class_1665> entity = (Class<? extends class_1665>) weapon[2];
             player.method_6122(class_1268.field_5808, new class_1799((class_1792) weapon[0], 2));
-            chakra.setShurikenjutsu(threshold);
+            chakra.setShurikenjutsu(threshold - 1);
             assertEquals(class_1269.field_5814, Sessions.use(player));
             server.deliver();
             assertEquals("You cant throw this item! You need " + threshold + " Shurikenjutsu to wield this weapon.",
                     server.getClient().field_1705.getOverlayMessage().getString());
             assertFalse(player.method_6115());
 
-            chakra.setShurikenjutsu(threshold + 1);
+            chakra.setShurikenjutsu(threshold);
             assertEquals(class_1269.field_21466, Sessions.use(player));
             Sessions.tick(server, 3);
             player.method_6075();
