@@ -26,7 +26,7 @@ import ru.quarotro.networking.ModMessagesServer;
 
     @Inject(
             method = "damage",
-            at = @At(value = "INVOKE"),
+            at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/LivingEntity;onDeath(Lnet/minecraft/entity/damage/DamageSource;)V"),
             cancellable = true
     )
     private void damage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
