@@ -41,6 +41,7 @@ public class FilterRenderer {
         RenderSystem.m_69461_();
         RenderSystem.m_69458_(true);
         RenderSystem.m_69482_();
+        RenderSystem.m_157429_(1f, 1f, 1f, 1f);
 
     };
 }
