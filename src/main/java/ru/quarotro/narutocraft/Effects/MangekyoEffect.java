@@ -9,6 +9,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 public class MangekyoEffect extends MobEffect {
     protected MangekyoEffect() {
         super(MobEffectCategory.BENEFICIAL, 3);
+        m_19472_(Attributes.f_22279_, "91AEAA56-376B-4498-935B-2F7F68070635", 0.50F, AttributeModifier.Operation.MULTIPLY_TOTAL);
     }
 
     /**
