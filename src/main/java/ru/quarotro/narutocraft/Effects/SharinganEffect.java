@@ -9,6 +9,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 public class SharinganEffect extends MobEffect {
     protected SharinganEffect() {
         super(MobEffectCategory.BENEFICIAL, 3);
+        this.m_19472_(Attributes.f_22279_, "91AEAA56-376B-4498-935B-2F7F68070635", 0.20F, AttributeModifier.Operation.MULTIPLY_TOTAL);
     }
 
     /**
