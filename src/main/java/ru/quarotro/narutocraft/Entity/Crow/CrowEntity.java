@@ -46,6 +46,7 @@ public class CrowEntity extends AmbientCreature {
     private Entity owner;
     @Nullable
     private BlockPos targetPosition;
+    private AttributeMap crowAttributes;
 
     public CrowEntity(EntityType<? extends AmbientCreature> type, Level level) {
         super(type, level);
@@ -200,7 +201,7 @@ public class CrowEntity extends AmbientCreature {
 
     @Override
     public boolean m_6673_(DamageSource pSource) {
-        return super.m_6673_(this.m_269291_().m_268989_());
+        return super.m_6673_(pSource);
     }
 
     protected float m_6121_() {
@@ -242,6 +243,8 @@ public class CrowEntity extends AmbientCreature {
     }
 
     public AttributeMap m_21204_() {
-        return new AttributeMap(Mob.m_21552_().m_22266_(ForgeMod.ENTITY_GRAVITY.get()).m_22268_(Attributes.f_22276_, 2.0D).m_22265_());
+        if (crowAttributes == null)
+            crowAttributes = new AttributeMap(Mob.m_21552_().m_22266_(ForgeMod.ENTITY_GRAVITY.get()).m_22268_(Attributes.f_22276_, 2.0D).m_22265_());
+        return crowAttributes;
     }
 }
