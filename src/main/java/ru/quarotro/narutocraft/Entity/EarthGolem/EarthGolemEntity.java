@@ -59,6 +59,8 @@ public class EarthGolemEntity extends TamableAnimal implements NeutralMob {
     * getAttackAnimationTick.
     */
    private int attackAnimationTick;
+   @Nullable
+   private AttributeMap attributeMap;
 
    public EarthGolemEntity(EntityType<EarthGolemEntity> arthGolem, Level level) {
       super(arthGolem, level);
@@ -112,8 +114,11 @@ public class EarthGolemEntity extends TamableAnimal implements NeutralMob {
    @Override
    public AttributeMap m_21204_() {
       // Must mirror createAttributes exactly, including the gravity attribute.
-      return new AttributeMap(m_21552_().m_22266_(ForgeMod.ENTITY_GRAVITY.get()).m_22268_(Attributes.f_22276_, 100.0D)
+      if (this.attributeMap == null) {
+         this.attributeMap = new AttributeMap(m_21552_().m_22266_(ForgeMod.ENTITY_GRAVITY.get()).m_22268_(Attributes.f_22276_, 100.0D)
               .m_22268_(Attributes.f_22279_, 0.25D).m_22268_(Attributes.f_22278_,1).m_22268_(Attributes.f_22281_,15).m_22265_());
+      }
+      return this.attributeMap;
    }
 
    @Override
@@ -169,7 +174,7 @@ public class EarthGolemEntity extends TamableAnimal implements NeutralMob {
          this.m_19970_(this, pEntity);
       }
 
-      return super.m_7327_(pEntity);
+      return flag;
    }
 
    @Override
