@@ -75,7 +75,7 @@ public class Entity {
             = ENTITY.register("great_annihilation_entity",
             () -> EntityType.Builder.<GreatAnnihilationEntity>m_20704_(GreatAnnihilationEntity::new, MobCategory.MISC)
                     .m_20699_(8.25F, 8.25F)
-                    .m_20712_(new ResourceLocation("narutocraft", "flame_dragon_entity").toString()));
+                    .m_20712_(new ResourceLocation("narutocraft", "great_annihilation_entity").toString()));
 
     public static final RegistryObject<EntityType<WindVacuumSphereEntity>> WindVacuumSphereEntity
             = ENTITY.register("wind_vacuum_sphere_entity",
