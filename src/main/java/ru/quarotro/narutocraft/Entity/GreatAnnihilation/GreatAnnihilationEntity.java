@@ -59,9 +59,9 @@ public class GreatAnnihilationEntity extends ThrowableProjectile {
         double z = this.m_20184_().f_82481_;
         // Adds the current motion components to the position.
         this.m_6034_(this.m_20185_() + x, this.m_20186_() + y, this.m_20189_() + z);
-        // The angle comes from atan2(x, y), the horizontal x against the vertical y, in degrees.
-        // For example, x = y = 0.07 gives 45.
-        this.m_146922_((float) (Math.atan2(x, y) * (180.0D / Math.PI)));
+        // The angle comes from atan2(x, z), the horizontal x against the horizontal z, in degrees.
+        // For example, x = z = 0.07 gives 45.
+        this.m_146922_((float) (Math.atan2(x, z) * (180.0D / Math.PI)));
 
         // Layers sit at +1, +5 and +6 above the entity's Y. Offsets scaled by 2.0 spread twice as
         // wide as the unscaled ones.
