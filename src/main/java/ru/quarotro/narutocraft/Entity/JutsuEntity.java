@@ -143,7 +143,7 @@ public class JutsuEntity {
      */
     public static final RegistryObject<EntityType<GreatAnnihilationEntity>> GreatAnnihilationEntity
             = ENTITY.register("great_annihilation_entity", () -> EntityType.Builder.<GreatAnnihilationEntity>m_20704_(GreatAnnihilationEntity::new,
-            MobCategory.MISC).m_20699_(8.25F, 8.25F).m_20712_(new ResourceLocation("narutocraft", "flame_dragon_entity").toString()));
+            MobCategory.MISC).m_20699_(8.25F, 8.25F).m_20712_(new ResourceLocation("narutocraft", "great_annihilation_entity").toString()));
 
     public static final RegistryObject<EntityType<WindVacuumSphereEntity>> WindVacuumSphereEntity
             = ENTITY.register("wind_vacuum_sphere_entity", () -> EntityType.Builder.<WindVacuumSphereEntity>m_20704_(WindVacuumSphereEntity::new,
