@@ -59,9 +59,9 @@ public class RagingWavesEntity extends ThrowableProjectile {
 
         // The box reaches 2 blocks each way, a 4 × 4 × 4 cube around m_20182_().
         AABB area = new AABB(this.m_20182_().m_82520_(-2,-2,-2),this.m_20182_().m_82520_(2,2,2));
-        // Only this entity is excluded; any LivingEntity in the box, the owner included, is
+        // This entity and its owner are excluded; any other LivingEntity in the box is
         // damaged on every call.
-        List<Entity> entities = this.f_19853_.m_6249_(this, area, entity1 -> entity1 instanceof LivingEntity);
+        List<Entity> entities = this.f_19853_.m_6249_(this, area, entity1 -> entity1 instanceof LivingEntity && entity1 != this.m_19749_());
         for(Entity entity : entities){
             if(this.m_19749_() instanceof Player) {
                 Player player = (Player) this.m_19749_();
