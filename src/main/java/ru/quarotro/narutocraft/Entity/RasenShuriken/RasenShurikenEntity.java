@@ -57,6 +57,7 @@ public class RasenShurikenEntity extends ThrowableProjectile {
             // Because of >=, m_254849_ runs on each call from timer 35 onward.
             if(timer >= 35){
                 f_19853_.m_254849_(null, m_20185_(), m_20186_(), m_20189_(), 6F, Level.ExplosionInteraction.TNT);
+                this.m_146870_();
             }
         }
         super.m_8119_();
