@@ -53,6 +53,7 @@ public class ShinobiUchihaEntity extends PathfinderMob implements NeutralMob, Ra
     private UUID persistentAngerTarget;
     private int attackAnimationTick;
     private boolean givedChakraExp = false;
+    private AttributeMap attributeMap;
 
     public ShinobiUchihaEntity(EntityType<? extends PathfinderMob> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
@@ -113,7 +114,10 @@ public class ShinobiUchihaEntity extends PathfinderMob implements NeutralMob, Ra
 
     @Override
     public AttributeMap m_21204_() {
-        return new AttributeMap(Mob.m_21552_().m_22266_(ForgeMod.ENTITY_GRAVITY.get()).m_22268_(Attributes.f_22276_, 200.0D).m_22268_(Attributes.f_22279_, 0.35D).m_22268_(Attributes.f_22281_, 15.0D).m_22265_());
+        if (this.attributeMap == null) {
+            this.attributeMap = new AttributeMap(Mob.m_21552_().m_22266_(ForgeMod.ENTITY_GRAVITY.get()).m_22268_(Attributes.f_22276_, 200.0D).m_22268_(Attributes.f_22279_, 0.35D).m_22268_(Attributes.f_22281_, 15.0D).m_22265_());
+        }
+        return this.attributeMap;
     }
 
     public static boolean checkSpawnRules(EntityType<ShinobiUchihaEntity> pEntity, ServerLevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
