@@ -10,6 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextColor;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -178,7 +179,7 @@ public class Events {
         if(event.getEntity() instanceof Player player) {
             if(!player.f_19853_.m_5776_()) MinecraftForge.EVENT_BUS.post(new CustomEvent(player));
             player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(playerChakra -> {
-                if(playerChakra.getChakraExp() >= 1 + playerChakra.getLevel()/5){
+                if(player.f_19853_.m_5776_() && playerChakra.getChakraExp() >= 1 + playerChakra.getLevel()/5){
                     ModMessages.sendToServer(new SyncLevelingMessage(playerChakra.getLevel() + 1, playerChakra.getChakraExp() - (1 + playerChakra.getLevel()/5)));
                     int level = playerChakra.getLevel()/25;
                     Random rand = new Random();
@@ -266,7 +267,7 @@ public class Events {
                     }
                 }
 
-                if(playerChakra.getIzanagi() == 1 && playerChakra.getSharingan() >= 3){
+                if(player.f_19853_.m_5776_() && playerChakra.getIzanagi() == 1 && playerChakra.getSharingan() >= 3){
                     IzanagiCounter++;
                     if(IzanagiCounter >= 24000){
                         ModMessages.sendToServer(new SyncSharinganMessage(-1, -1, -1, 2));
@@ -363,7 +364,7 @@ public class Events {
     @SubscribeEvent
     public void onPlayerTickEvent(TickEvent.PlayerTickEvent event){
         if(event.side == LogicalSide.CLIENT){
-            if(KeyBinding.CHARGHIN_CHAKRA.m_90857_()){
+            if(event.phase == TickEvent.Phase.END && event.player == Minecraft.m_91087_().f_91074_ && KeyBinding.CHARGHIN_CHAKRA.m_90857_()){
                 ChakraRestoreCounter++;
                 if(ChakraRestoreCounter == 20) {
                     ModMessages.sendToServer(new SyncChakraMessage());
@@ -484,7 +485,7 @@ public class Events {
             event.player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(playerChakra -> {
                if(playerChakra.getChakraControl()){
                    // Walking on water
-                   if(player.f_19853_.m_8055_(new BlockPos((int) player.m_20185_(), (int) player.m_20191_().f_82289_, (int) player.m_20189_())).m_60713_(Blocks.f_49990_)){
+                   if(player.f_19853_.m_8055_(new BlockPos(Mth.m_14107_(player.m_20185_()), Mth.m_14107_(player.m_20191_().f_82289_), Mth.m_14107_(player.m_20189_()))).m_60713_(Blocks.f_49990_)){
                        player.m_6853_(true);
                        if(player.m_20184_().f_82480_ < 0) {
                            player.m_20334_(player.m_20184_().f_82479_, 0, player.m_20184_().f_82481_);
@@ -587,5 +588,18 @@ public class Events {
     @SubscribeEvent
     public static void onRegisterCapabilities(RegisterCapabilitiesEvent event){
         event.register(PlayerChakra.class);
+    }
+
+    @Mod.EventBusSubscriber(modid = "narutocraft", bus = Mod.EventBusSubscriber.Bus.MOD)
+    public static class ModBusEvents{
+        @SubscribeEvent
+        public static void onEntityAttributes(EntityAttributeCreationEvent event){
+            entityAttributes(event);
+        }
+
+        @SubscribeEvent
+        public static void onCapabilities(RegisterCapabilitiesEvent event){
+            onRegisterCapabilities(event);
+        }
     }
 }
