@@ -41,5 +41,8 @@ public class GuiTexturedButton extends ImageButton {
 
         // Рисуем изображение кнопки
         this.m_93133_(pPoseStack, this.m_252754_(), this.m_252907_(), 0, 0, this.f_93618_, this.f_93619_, this.f_93618_, this.f_93619_);
+
+        RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
+        RenderSystem.m_69461_();
     }
 }
