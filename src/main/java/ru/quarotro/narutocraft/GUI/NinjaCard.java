@@ -63,7 +63,7 @@ public class NinjaCard extends Screen {
     private static final ResourceLocation oto = new ResourceLocation("narutocraft", "textures/gui/affiliation/oto.png");
     private static final ResourceLocation ryuchi = new ResourceLocation("narutocraft", "textures/gui/affiliation/ryuchi.png");
     private static final ResourceLocation shikotsu = new ResourceLocation("narutocraft", "textures/gui/affiliation/shikotsu.png");
-    private static final ResourceLocation shimo = new ResourceLocation("narutocraft", "textures/gui/affiliation/shikotsu.png");
+    private static final ResourceLocation shimo = new ResourceLocation("narutocraft", "textures/gui/affiliation/shimo.png");
     private static final ResourceLocation suna = new ResourceLocation("narutocraft", "textures/gui/affiliation/suna.png");
     private static final ResourceLocation taki = new ResourceLocation("narutocraft", "textures/gui/affiliation/taki.png");
     private static final ResourceLocation takumi = new ResourceLocation("narutocraft", "textures/gui/affiliation/takumi.png");
@@ -260,7 +260,7 @@ public class NinjaCard extends Screen {
                 PlayerChakra chakra = (PlayerChakra) capability;
                 if (chakra.getSkillPoints() >= 1 && chakra.getMaxSenjutsu() <= 2995) {
                     //Прирост с нажатием шифт
-                    if (Screen.m_96638_() && chakra.getSkillPoints()>=10 && chakra.getMaxSenjutsu() <= 2990) {
+                    if (Screen.m_96638_() && chakra.getSkillPoints()>=10 && chakra.getMaxSenjutsu() <= 2950) {
                         ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(-10,0));
                         ModMessages.sendToServer(new SyncCharacteristicMessage(0,0,0.0,0,0.0,0,0,0,50,50,0,0.0,0));
                     }
@@ -418,7 +418,7 @@ public class NinjaCard extends Screen {
             f_96547_.m_92883_(poseStack, chakra.getClanName(), guiX + 167, guiY + 10,0);
             if(chakra.getClan()==1) {
                 RenderSystem.m_157456_(0, uchiha);
-                this.m_93228_(poseStack,guiX+152, guiY + 7, 0, 0, imageWidth, imageHeight);
+                this.m_93228_(poseStack,guiX+152, guiY + 7, 0, 0, iconWidth, iconHeight);
             }
             if(chakra.getClan()==2) {
                 RenderSystem.m_157456_(0, uzumaki);
@@ -775,12 +775,12 @@ public class NinjaCard extends Screen {
             if(chakra.getRinnegan()==1) {
                 RenderSystem.m_157456_(0, rinnegan);
                 this.m_93228_(poseStack,guiX+125+chakra.getByakugan()*20+chakra.getTenseigan()*20+
-                        (chakra.getSharingan()>=1?1:0) *20+chakra.getMangekyouSharingan()*20, guiY + 150, 0, 0, iconWidth, iconHeight);
+                        (chakra.getSharingan()>=1?1:0) *20+(chakra.getMangekyouSharingan()>=1?1:0)*20, guiY + 150, 0, 0, iconWidth, iconHeight);
             }
             if(chakra.getKetsuryugan()==1) {
                 RenderSystem.m_157456_(0, ketsuryugan);
                 this.m_93228_(poseStack,guiX+125+chakra.getByakugan()*20+chakra.getTenseigan()*20+
-                        (chakra.getSharingan()>=1?1:0) *20+chakra.getMangekyouSharingan()*20+chakra.getRinnegan()*20, guiY + 150, 0, 0, iconWidth, iconHeight);
+                        (chakra.getSharingan()>=1?1:0) *20+(chakra.getMangekyouSharingan()>=1?1:0)*20+chakra.getRinnegan()*20, guiY + 150, 0, 0, iconWidth, iconHeight);
             }
         });
         super.m_86412_(poseStack,x, y, partialTicks);
