@@ -28,7 +28,7 @@ import ru.quarotro.narutocraft.networking.ModMessages;
 import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 public class EarthReleaseEarthWall extends Item {
-    // Positions of the wall blocks placed by the last cast, removed when the counter runs out
+    // Wall blocks placed during a cast; their positions are kept on the stack and removed when the counter runs out
     ArrayList<BlockPos> blocks = new ArrayList<>();
 
     public EarthReleaseEarthWall() {
@@ -56,7 +56,7 @@ public class EarthReleaseEarthWall extends Item {
                                 for(int i = 0; i <= 10; i++) {
                                     switch (facing) {
                                         case 0 -> {
-                                            for (int g = 0; g <= 4; g++) {
+                                            for (int g = 0; g <= 6; g++) {
                                                 BlockPos pPos = new BlockPos(x - 5 + i, y + g, z + 2);
                                                 if (pLevel.m_8055_(pPos).m_60713_(Blocks.f_50016_)) {
                                                     pLevel.m_7731_(pPos, Blocks.f_50493_.m_49966_(), 2);
@@ -93,6 +93,13 @@ public class EarthReleaseEarthWall extends Item {
                                         }
                                     }
                                 }
+
+                                long[] positions = new long[blocks.size()];
+                                for (int p = 0; p < positions.length; p++) {
+                                    positions[p] = blocks.get(p).m_121878_();
+                                }
+                                blocks.clear();
+                                stack.m_41783_().m_128388_("blocks", positions);
 
                                 pPlayer.m_213846_(Component.m_237113_("§6Earth Release: §rEarth-Style Wall!"));
                                 stack.m_41783_().m_128405_("counter", 1200);
@@ -139,7 +146,8 @@ public class EarthReleaseEarthWall extends Item {
             pStack.m_41783_().m_128405_("counter", --counter);
             pStack.m_41721_(5);
             if(counter == 0) {
-                for (BlockPos blockPos : blocks) {
+                for (long packed : pStack.m_41783_().m_128467_("blocks")) {
+                    BlockPos blockPos = BlockPos.m_122022_(packed);
                     if (pLevel.m_8055_(blockPos).m_60713_(Blocks.f_50493_)) {
                         pLevel.m_7731_(blockPos, Blocks.f_50016_.m_49966_(), 2);
                     }
@@ -161,7 +169,7 @@ public class EarthReleaseEarthWall extends Item {
         }
         pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "Create a Wall of Earth"));
 
-        if(pStack.m_41783_() != null) {
+        if(pStack.m_41783_() != null && ServerLifecycleHooks.getCurrentServer() != null) {
             Player player = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
             if (player != null) {
                 player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(capability -> {
