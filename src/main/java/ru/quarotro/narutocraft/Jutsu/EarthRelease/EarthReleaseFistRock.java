@@ -29,7 +29,6 @@ import ru.quarotro.narutocraft.networking.ModMessages;
 import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 public class EarthReleaseFistRock extends SwordItem {
-    private boolean stop = false;
 
     public EarthReleaseFistRock() {
         super(new ForgeTier(5, 0, 0, 0, 0, null, () -> {return Ingredient.f_43901_;}), 9, -3, new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
@@ -38,6 +37,7 @@ public class EarthReleaseFistRock extends SwordItem {
 
     @Override
     public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
+        boolean[] stop = {false};
         if (!player.f_19853_.m_5776_() && player.m_7655_() == InteractionHand.MAIN_HAND)
         {
             if (stack.m_41783_().m_128461_("owner").equals(player.m_7755_().getString())){
@@ -49,27 +49,27 @@ public class EarthReleaseFistRock extends SwordItem {
                             if(entity instanceof LivingEntity livingEntity) {
                                 livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 5));
                                 livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 40, -1));
-                                stop = false;
+                                stop[0] = false;
                             }
                         }
                         else {
                             player.m_213846_(Component.m_237113_("You do not have enough chakra!"));
-                            stop = true;
+                            stop[0] = true;
                         }
                     }
                     else {
                         player.m_213846_(Component.m_237113_("You do not have Earth Release!"));
-                        stop = true;
+                        stop[0] = true;
                     }
                 });
             }
             else {
                 player.m_213846_(Component.m_237113_("You are not the owner of this jutsu!"));
-                stop = true;
+                stop[0] = true;
             }
         }
 
-        return stop;
+        return stop[0];
     }
 
     @Override
@@ -92,7 +92,7 @@ public class EarthReleaseFistRock extends SwordItem {
         pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "Create a Rock Fist"));
         pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "that stuns the enemy."));
 
-        if(pStack.m_41783_() != null) {
+        if(pStack.m_41783_() != null && ServerLifecycleHooks.getCurrentServer() != null) {
             Player player = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
             if (player != null) {
                 player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(capability -> {
