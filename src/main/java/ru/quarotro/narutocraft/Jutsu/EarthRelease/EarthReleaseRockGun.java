@@ -94,7 +94,7 @@ public class EarthReleaseRockGun extends Item {
         pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "of rock. Damage increases"));
         pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "depending on time alive."));
 
-        if(pStack.m_41783_() != null) {
+        if(pStack.m_41783_() != null && ServerLifecycleHooks.getCurrentServer() != null) {
             Player player = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
             if (player != null) {
                 player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(capability -> {
