@@ -205,7 +205,7 @@ public class EarthReleaseRockShelter extends Item {
         if(!pLevel.f_46443_) {
             // Ownership is claimed once, by the first Player holder seen while "owner" is empty;
             // later holders do not overwrite it. "activate" starts out false.
-            if (pEntity instanceof Player && pStack.m_41783_().m_128461_("owner").isEmpty()) {
+            if (pEntity instanceof Player && pStack.m_41784_().m_128461_("owner").isEmpty()) {
                 System.out.println(1);
                 CompoundTag compoundTag = pStack.m_41784_();
                 compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
@@ -243,7 +243,7 @@ public class EarthReleaseRockShelter extends Item {
         if(pStack.m_41783_() != null) {
             // The cost line needs the owner to be found by name on the current server; if no such
             // player is found, the line is left out. Ninjutsu 3000 shows 25.
-            Player player = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
+            Player player = ServerLifecycleHooks.getCurrentServer() == null ? null : ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
             if(player != null) {
                 player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(playerChakra -> {
                     pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Chakra Cost: " + (20 + playerChakra.getNinjutsu() / 600)));
