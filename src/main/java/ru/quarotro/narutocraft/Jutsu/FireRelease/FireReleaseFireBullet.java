@@ -72,9 +72,9 @@ public class FireReleaseFireBullet extends Item {
     @Override
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
         if(!pLevel.f_46443_) {
-            // Every tick while a Player holds the stack, "owner" is rewritten, so it always names
-            // whoever last carried it.
-            if (pEntity instanceof Player) {
+            // The first Player to hold the stack is stored as "owner"; later holders do not
+            // replace it.
+            if (pEntity instanceof Player && !pStack.m_41784_().m_128441_("owner")) {
                 CompoundTag compoundTag = pStack.m_41784_();
                 compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
                 pStack.m_41751_(compoundTag);
@@ -90,12 +90,12 @@ public class FireReleaseFireBullet extends Item {
         pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "An enhanced version of the Fireball Jutsu"));
         pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "Explodes on impact and sets the enemy on fire"));
 
-        if(pStack.m_41783_() != null) {
+        if(pStack.m_41783_() != null && ServerLifecycleHooks.getCurrentServer() != null) {
             Player player = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
             if(player != null) {
                 player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(playerChakra -> {
-                    // With ninjutsu 600 the tooltip shows cost 37 and damage 16.
-                    pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Chakra Cost: " + (35 + playerChakra.getNinjutsu() / 300)));
+                    // With ninjutsu 600 the tooltip shows cost 36 and damage 16.
+                    pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Chakra Cost: " + (35 + playerChakra.getNinjutsu() / 600)));
                     pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_RED + "Damage: " + (15 + playerChakra.getNinjutsu() / 600)));
                 });
             }
