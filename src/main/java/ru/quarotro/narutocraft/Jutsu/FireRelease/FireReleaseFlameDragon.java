@@ -5,6 +5,7 @@ import java.util.List;
 import net.minecraft.ChatFormatting;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
@@ -75,9 +76,9 @@ public class FireReleaseFlameDragon extends Item {
     @Override
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
         if(!pLevel.f_46443_) {
-            // Every tick while a Player holds the stack, "owner" is rewritten, so it always names
-            // whoever last carried it.
-            if (pEntity instanceof Player) {
+            // The first Player to carry the stack is recorded as "owner"; later holders do not
+            // change it.
+            if (pEntity instanceof Player && !pStack.m_41784_().m_128441_("owner")) {
                 CompoundTag compoundTag = pStack.m_41784_();
                 compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
                 pStack.m_41751_(compoundTag);
@@ -96,7 +97,8 @@ public class FireReleaseFlameDragon extends Item {
         if(pStack.m_41783_() != null) {
             // Cost and damage lines appear only when the owner is found by name on the current
             // server.
-            Player player = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
+            MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+            Player player = server != null ? server.m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner")) : null;
             if(player != null) {
                 player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(playerChakra -> {
                     // With ninjutsu 900 the tooltip shows cost 53 and damage 23.
