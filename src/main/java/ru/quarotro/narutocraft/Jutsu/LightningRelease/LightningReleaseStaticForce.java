@@ -112,7 +112,7 @@ public class LightningReleaseStaticForce extends Item {
                     // holder.
                     List<Entity> list = pLevel.m_45976_(Entity.class, new AABB(pEntity.m_20185_() - 5, pEntity.m_20186_() - 3, pEntity.m_20189_() - 5, pEntity.m_20185_() + 5, pEntity.m_20186_() + 3, pEntity.m_20189_() + 5));
                     // в воде или стоя на воде радиус действия увеличивается
-                    if (pEntity.m_20069_() || pEntity.f_19853_.m_8055_(new BlockPos(Mth.m_14107_(pEntity.m_20185_()), Mth.m_14107_(pEntity.m_20186_() - 0.2D - (double) pEntity.f_19855_), Mth.m_14107_(pEntity.m_20189_()))).m_60713_(Blocks.f_49990_)) {
+                    if (pEntity.m_20069_() || pEntity.f_19853_.m_8055_(new BlockPos(Mth.m_14107_(pEntity.m_20185_()), Mth.m_14107_(pEntity.m_20186_() - 0.2D), Mth.m_14107_(pEntity.m_20189_()))).m_60713_(Blocks.f_49990_)) {
 
                         // This replaces the default list, widening the area to 40 blocks across
                         // while keeping the same height.
