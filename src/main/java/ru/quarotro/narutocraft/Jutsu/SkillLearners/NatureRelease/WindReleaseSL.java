@@ -29,7 +29,7 @@ public class WindReleaseSL extends Item {
     @Override
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
         if (!pLevel.f_46443_ && pEntity instanceof Player) {
-            if(pStack.m_41783_().m_128461_("owner").isEmpty()) {
+            if(pStack.m_41784_().m_128461_("owner").isEmpty()) {
                 CompoundTag compoundTag = pStack.m_41784_();
                 compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
                 pStack.m_41751_(compoundTag);
@@ -123,7 +123,7 @@ public class WindReleaseSL extends Item {
                                     ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -50));
                                     player.m_36356_(new ItemStack(Jutsu.WindReleaseRasenShuriken.get()));
                                     player.m_213846_(Component.m_237113_("You Learned Wind Release: Rasenshuriken!"));
-                                } else {
+                                } else if (stack.m_41773_() < 60) {
                                     player.m_213846_(Component.m_237113_("You do not have enough Jutsu Points (JP)"));
                                 }
                             });
