@@ -32,8 +32,10 @@ public class WaterReleaseGreatWaterArm extends Item {
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
         if (!pLevel.f_46443_ && pEntity instanceof Player) {
             CompoundTag compoundTag = pStack.m_41784_();
-            compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
-            pStack.m_41751_(compoundTag);
+            if (!compoundTag.m_128441_("owner")) {
+                compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
+                pStack.m_41751_(compoundTag);
+            }
         }
     }
 
