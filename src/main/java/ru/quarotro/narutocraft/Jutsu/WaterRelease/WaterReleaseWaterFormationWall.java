@@ -376,9 +376,9 @@ public class WaterReleaseWaterFormationWall extends Item {
             }
         }
 
-        // The countdown runs whatever the value of pLevel.f_46443_, and only once the stack has a
+        // The countdown runs only when pLevel.f_46443_ is false, and only once the stack has a
         // tag.
-        if(pStack.m_41783_() != null) {
+        if(!pLevel.f_46443_ && pStack.m_41783_() != null) {
             if (pStack.m_41783_().m_128451_("counter") > 0) {
                 int counter = pStack.m_41783_().m_128451_("counter");
                 counter--;
@@ -427,7 +427,7 @@ public class WaterReleaseWaterFormationWall extends Item {
         if(pStack.m_41783_() != null) {
             // The cost line appears only when a player is found under the "owner" string and
             // carries the chakra capability. The 5 must match the use cost.
-            Player player = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
+            Player player = ServerLifecycleHooks.getCurrentServer() == null ? null : ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
             if (player != null) {
                 player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(capability -> {
                     pTooltipComponents.add(Component.m_237113_(ChatFormatting.GOLD + "Chakra Cost: " + (5)));
