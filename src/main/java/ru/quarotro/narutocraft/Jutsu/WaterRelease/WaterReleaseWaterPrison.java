@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -101,7 +102,8 @@ public class WaterReleaseWaterPrison extends Item {
         if(pStack.m_41783_() != null) {
             // The cost line appears only when a player is found under the "owner" string and
             // carries the chakra capability.
-            Player player = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
+            MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+            Player player = server == null ? null : server.m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
             if (player != null) {
                 player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(capability -> {
                     PlayerChakra playerChakra = (PlayerChakra) capability;
