@@ -92,7 +92,7 @@ public class WaterReleaseWaterSharkBullet extends Item {
             pTooltipComponents.add(Component.m_237113_(ChatFormatting.AQUA + "Owner: " + pStack.m_41783_().m_128461_("owner")));
         pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "Create a shark out of water and"));
         pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "at high speed towards your opponent"));
-        if (pStack.m_41783_() != null) {
+        if (pStack.m_41783_() != null && ServerLifecycleHooks.getCurrentServer() != null) {
                // Cost and damage lines appear only when the owner is found by name among the
                // server's players. They use the same divisor as the cast, so ninjutsu 1200 shows
                // cost 42 and damage 17.
