@@ -36,9 +36,9 @@ public class WindReleaseAirBullets extends Item {
 
     @Override
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
-        // This overwrites the owner tag on every call, so ownership follows whichever player
-        // currently holds the stack.
-        if (!pLevel.f_46443_ && pEntity instanceof Player) {
+        // This sets the owner tag only when none is stored yet, so the first player to hold
+        // the stack becomes its owner.
+        if (!pLevel.f_46443_ && pEntity instanceof Player && !pStack.m_41784_().m_128441_("owner")) {
             CompoundTag compoundTag = pStack.m_41784_();
             compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
             pStack.m_41751_(compoundTag);
@@ -118,7 +118,7 @@ public class WindReleaseAirBullets extends Item {
         if (pStack.m_41783_() != null) pTooltipComponents.add(Component.m_237113_(ChatFormatting.AQUA + "Owner: " + pStack.m_41783_().m_128461_("owner")));
         pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "Shoot 7 Airbullets at your opponent"));
         pTooltipComponents.add(Component.m_237113_(ChatFormatting.DARK_AQUA + "Pushing them back"));
-        if (pStack.m_41783_() != null) {
+        if (pStack.m_41783_() != null && ServerLifecycleHooks.getCurrentServer() != null) {
             Player player = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(pStack.m_41783_().m_128461_("owner"));
             // The owner may be offline
             if (player != null)
