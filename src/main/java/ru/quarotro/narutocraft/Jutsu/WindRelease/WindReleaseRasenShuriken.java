@@ -33,12 +33,14 @@ public class WindReleaseRasenShuriken extends Item {
 
     @Override
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
-        // Each call overwrites the owner tag with the current holder's name, so ownership follows
-        // whichever player carries the stack.
+        // The owner tag is set to the name of the first player who holds the stack and is kept
+        // after that.
         if (!pLevel.f_46443_ && pEntity instanceof Player) {
             CompoundTag compoundTag = pStack.m_41784_();
-            compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
-            pStack.m_41751_(compoundTag);
+            if (compoundTag.m_128461_("owner").isEmpty()) {
+                compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
+                pStack.m_41751_(compoundTag);
+            }
         }
     }
 
