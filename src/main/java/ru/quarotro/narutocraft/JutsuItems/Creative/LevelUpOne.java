@@ -23,8 +23,8 @@ public class LevelUpOne extends Item {
             if (!pLevel.f_46443_) {
 
                 pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
-                    ModMessages.sendToServer(new SyncLevelingMessage(1, -1));
-                    pPlayer.m_213846_(Component.m_237113_("Your Level now: " + chakra.getLevel()));
+                    ModMessages.sendToServer(new SyncLevelingMessage(chakra.getLevel() + 1, -1));
+                    pPlayer.m_213846_(Component.m_237113_("Your Level now: " + (chakra.getLevel() + 1)));
                     pPlayer.m_21205_().m_41764_(pPlayer.m_21205_().m_41613_() - 1);
                 });
             }
