@@ -25,7 +25,6 @@ import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
  * Sword whose swing is refused below 3 Kenjutsu, read through the PLAYER_CHAKRA capability.
  */
 public class WhiteLightChakraSabre extends SwordItem {
-    private boolean stop = false;
 
     public WhiteLightChakraSabre() {
         // ForgeTier gets level 5, 0 uses, speed 0, damage bonus 0, enchantability 0 and no tag.
@@ -37,8 +36,8 @@ public class WhiteLightChakraSabre extends SwordItem {
 
     @Override
     public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
-        // Reset first because one field serves every call, and the lambda cannot assign a local.
-        stop = false;
+        // Each call keeps its own result in a one-element array, because the lambda cannot assign a local.
+        boolean[] stop = {false};
         if(!player.f_19853_.m_5776_()) {
             if (player.m_7655_() == InteractionHand.MAIN_HAND) {
                 player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
@@ -47,12 +46,12 @@ public class WhiteLightChakraSabre extends SwordItem {
                     // not derived from this number.
                     if (playerChakra.getKenjutsu() < 3) {
                         player.m_213846_(Component.m_237113_("You cant swing this item! For this you need 100 Kenjutsu."));
-                        stop = true;
+                        stop[0] = true;
                     }
                 });
             }
         }
-        return stop;
+        return stop[0];
     }
 
     @Override
