@@ -18,7 +18,7 @@ public class SyncNBTMessageHandler {
             if (player != null) {
                 player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(capability -> {
                     PlayerChakra playerChakra = capability;
-                    playerChakra.saveNBTData(msg.nbt);
+                    playerChakra.loadNBTData(msg.nbt);
                 });
             }
         });
