@@ -29,7 +29,7 @@ public record ChakraRestorePacket (int playerID) implements class_8710 {
         int playerID = payload.playerID();
         context.server().execute(() -> {
             class_1297 entity = context.player().method_37908().method_8469(playerID);
-            if (entity instanceof class_1657) {
+            if (entity instanceof class_1657 && entity == context.player()) {
                 PlayerChakra playerChakra = ((PlayerChakraProvider) entity).getPlayerData();
                 playerChakra.setChakra(Math.min(playerChakra.getChakra() + 1, playerChakra.getMaxChakra()));
                 ((class_1657) entity).method_6092(new class_1293(class_1294.field_5909, 25, 1));
