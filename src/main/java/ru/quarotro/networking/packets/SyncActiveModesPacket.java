@@ -32,7 +32,7 @@ public record SyncActiveModesPacket (int playerID, boolean chakraControl, int sh
         int curseSealActive = payload.curseSealActive();
         context.server().execute(() -> {
             class_1297 entity = context.player().method_37908().method_8469(playerID);
-            if (entity instanceof class_1657) {
+            if (entity instanceof class_1657 && entity == context.player()) {
                 PlayerChakra playerChakra = ((PlayerChakraProvider) entity).getPlayerData();
                 playerChakra.setChakraControl(chakraControl);
                 playerChakra.setSharinganActive(sharinganActive);
