@@ -29,7 +29,7 @@ public record SyncChakraPacket(int playerID, int chakra, int maxChakra) implemen
         int maxChakra = payload.maxChakra();
         context.server().execute(() -> {
             class_1297 entity = context.player().method_37908().method_8469(playerID);
-            if (entity instanceof class_1657) {
+            if (entity instanceof class_1657 && entity == context.player()) {
                 PlayerChakra playerChakra = ((PlayerChakraProvider) entity).getPlayerData();
                 playerChakra.setChakra(chakra);
                 playerChakra.setMaxChakra(maxChakra);
