@@ -27,7 +27,7 @@ public record SyncLevelingPacket(int playerID, int Level, int ChakraExp) impleme
         int ChakraExp = payload.ChakraExp;
         context.server().execute(() -> {
             class_1297 entity = context.player().method_37908().method_8469(playerID);
-            if (entity instanceof class_1657) {
+            if (entity instanceof class_1657 && entity == context.player()) {
                 PlayerChakra playerChakra = ((PlayerChakraProvider) entity).getPlayerData();
                 playerChakra.setLevel(Level);
                 playerChakra.setChakraExp(ChakraExp);
