@@ -51,7 +51,7 @@ public record SyncReleasePacket (int playerID, int waterRelease, int windRelease
         int yinYangRelease = payload.yinYangRelease();
         context.server().execute(() -> {
             class_1297 entity = context.player().method_37908().method_8469(playerID);
-            if (entity instanceof class_1657) {
+            if (entity instanceof class_1657 && entity == context.player()) {
                 PlayerChakra playerChakra = ((PlayerChakraProvider) entity).getPlayerData();
                 playerChakra.setWaterRelease(waterRelease);
                 playerChakra.setWindRelease(windRelease);
