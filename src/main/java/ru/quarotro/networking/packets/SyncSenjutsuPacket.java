@@ -32,7 +32,7 @@ public record SyncSenjutsuPacket (int playerID, int senjutsu, int maxSenjutsu) i
         int maxSenjutsu = payload.maxSenjutsu();
         context.server().execute(() -> {
             class_1297 entity = context.player().method_37908().method_8469(playerID);
-            if (entity instanceof class_1657) {
+            if (entity instanceof class_1657 && entity == context.player()) {
                 PlayerChakra playerChakra = ((PlayerChakraProvider) entity).getPlayerData();
                 playerChakra.setSenjutsu(senjutsu);
                 playerChakra.setMaxSenjutsu(maxSenjutsu);
