@@ -32,7 +32,7 @@ public record SyncSomethingPacket(int playerID, int shacklingStakesFilter, int s
         boolean gotChakraPaper = payload.gotChakraPaper();
         context.server().execute(() -> {
             class_1297 entity = context.player().method_37908().method_8469(playerID);
-            if (entity instanceof class_1657 player) {
+            if (entity instanceof class_1657 player && player == context.player()) {
                 PlayerChakra playerData = ((PlayerChakraProvider) player).getPlayerData();
                 playerData.setShacklingStakesFilter(shacklingStakesFilter);
                 playerData.setStolenSharingan(stolenSharingan);
