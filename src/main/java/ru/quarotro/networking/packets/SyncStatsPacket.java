@@ -66,7 +66,7 @@ public record SyncStatsPacket(int playerID, double Taijutsu, int Genjutsu, doubl
         int Rank = payload.Rank();
         context.server().execute(() -> {
             class_1297 entity = context.player().method_37908().method_8469(playerID);
-            if (entity instanceof class_1657 player) {
+            if (entity instanceof class_1657 player && player == context.player()) {
                 PlayerChakra playerData = ((PlayerChakraProvider) player).getPlayerData();
                 playerData.setTaijutsu(Taijutsu);
                 playerData.setGenjutsu(Genjutsu);
