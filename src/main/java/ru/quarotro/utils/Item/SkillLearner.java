@@ -24,7 +24,7 @@ import ru.quarotro.utils.Utils;
 
 public class SkillLearner extends class_1792 {
     // Learnable jutsu keyed by item damage (stage): [jutsu stack, JP cost]
-    private static final HashMap<Integer, List<Object>> jutsu = new HashMap<>();
+    private final HashMap<Integer, List<Object>> jutsu = new HashMap<>();
     private final int damage;
 
     public SkillLearner(class_1792.class_1793 settings, int maxDamage) {
