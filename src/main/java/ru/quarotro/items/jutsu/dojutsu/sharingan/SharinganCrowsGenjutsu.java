@@ -177,7 +177,7 @@ public class SharinganCrowsGenjutsu extends class_1792 {
         }
 
         if (entity instanceof class_1657) {
-            currentPlayer = (class_1657) entity;
+            if (world.method_8608()) currentPlayer = (class_1657) entity;
             // Each stack's counter drops by one on each of its server inventory ticks, so 300
             // lasts about 15 seconds at 20 ticks per second.
             if (!world.method_8608()) {

@@ -104,7 +104,7 @@ public class SharinganNegativeConfusion extends class_1792 {
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        if (entity instanceof class_1657) {
+        if (world.method_8608() && entity instanceof class_1657) {
             currentPlayer = (class_1657) entity;
         }
         super.method_7888(stack, world, entity, slot, selected);

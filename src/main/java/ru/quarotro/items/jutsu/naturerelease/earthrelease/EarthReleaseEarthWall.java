@@ -154,7 +154,7 @@ public class EarthReleaseEarthWall extends class_1792 {
             }
         }
         if (entity instanceof  class_1657 player) {
-            currentPlayer = player;
+            if (world.method_8608()) currentPlayer = player;
             if (stack.method_57824(ItemComponents.COUNTER_COMPONENT) != null){
                 int counter = stack.method_57824(ItemComponents.COUNTER_COMPONENT);
                 // The counter drops once per inventory tick, and only while a player holds the

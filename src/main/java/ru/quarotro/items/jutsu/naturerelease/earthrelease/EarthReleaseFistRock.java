@@ -44,7 +44,7 @@ public class EarthReleaseFistRock extends class_1792 {
                 }
             }
         }
-        if (entity instanceof  class_1657 player) {
+        if (world.method_8608() && entity instanceof  class_1657 player) {
             currentPlayer = player;
         }
         super.method_7888(stack, world, entity, slot, selected);

@@ -29,8 +29,8 @@ import ru.quarotro.utils.Utils;
 public class EarthReleaseRockGun extends class_1792 {
     private static final int chakraCost = 30;
     /**
-     * Static, so every stack shares it. It holds the last player whose inventory ticked this item,
-     * on either side, and only the tooltip reads it.
+     * Static, so every stack shares it. It holds the last player whose inventory ticked this item
+     * on the client side, and only the tooltip reads it.
      */
     private static class_1657 currentPlayer;
 
@@ -87,7 +87,7 @@ public class EarthReleaseRockGun extends class_1792 {
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        if (entity instanceof class_1657 playerEntity) {
+        if (world.method_8608() && entity instanceof class_1657 playerEntity) {
             currentPlayer = playerEntity;
         }
         super.method_7888(stack, world, entity, slot, selected);

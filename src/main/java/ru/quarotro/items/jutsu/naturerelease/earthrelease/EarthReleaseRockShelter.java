@@ -183,7 +183,7 @@ public class EarthReleaseRockShelter extends class_1792 {
             }
         }
         if (entity instanceof class_1657 playerEntity) {
-            currentPlayer = playerEntity;
+            if (world.method_8608()) currentPlayer = playerEntity;
             // While positions are recorded, every inventory tick refills any that became air and
             // holds damage at 5. With no positions, damage returns to 0. This block runs on the
             // server only.

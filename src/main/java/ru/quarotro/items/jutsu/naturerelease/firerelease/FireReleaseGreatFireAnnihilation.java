@@ -82,7 +82,7 @@ public class FireReleaseGreatFireAnnihilation extends class_1792 {
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        if (entity instanceof class_1657 player) {
+        if (world.method_8608() && entity instanceof class_1657 player) {
             currentPlayer = player;
         }
         super.method_7888(stack, world, entity, slot, selected);

@@ -83,7 +83,7 @@ public class FireReleasePhoenixFlower extends class_1792 {
         }
         // Shots spawn on the server from the caster's tick only.
         if (entity instanceof class_1657 player) {
-            currentPlayer = player;
+            if (world.method_8608()) currentPlayer = player;
             // Shots fire as the counter reaches 35, 25, 15 and 5: the first 5 ticks after the
             // cast, then every 10, four in all. The countdown drops once per game tick.
             if (counter != 0 && !world.method_8608() && player == caster && world.method_8510() != lastTick) {

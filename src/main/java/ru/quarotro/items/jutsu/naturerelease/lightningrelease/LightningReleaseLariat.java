@@ -96,7 +96,7 @@ public class LightningReleaseLariat extends class_1792 {
         }
         if (entity instanceof class_1657 player) {
             // The tooltip reads the last player whose inventory ticked any Lariat.
-            currentPlayer = player;
+            if (world.method_8608()) currentPlayer = player;
             if (counter > 0 && !world.method_8608() && player == lariatUser) {
                 counter--;
                 // Use sets counter to 30 and it is decremented before this test. The effects

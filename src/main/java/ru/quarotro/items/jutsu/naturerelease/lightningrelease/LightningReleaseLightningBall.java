@@ -78,9 +78,9 @@ public class LightningReleaseLightningBall extends class_1792 {
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        if (entity instanceof class_1657 player) {
-            // currentPlayer is static and shared by all stacks. The tooltip uses the last player
-            // who ticked one, not necessarily the viewer.
+        if (world.method_8608() && entity instanceof class_1657 player) {
+            // currentPlayer is static and shared by all stacks. Set on the client only, so the
+            // tooltip uses the local player.
             currentPlayer = player;
         }
         super.method_7888(stack, world, entity, slot, selected);

@@ -83,7 +83,7 @@ public class LightningReleaseLightningMode extends class_1792 {
             }
         }
         if (entity instanceof class_1657 player) {
-            currentPlayer = player;
+            if (world.method_8608()) currentPlayer = player;
             // While the mode is on, every inventory tick of the stack keeps the effects going,
             // whether or not it is selected.
             if (stack.method_7919() != 0 && stack.method_7919() != 0) {

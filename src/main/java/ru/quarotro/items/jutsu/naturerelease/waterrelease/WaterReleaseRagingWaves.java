@@ -72,7 +72,7 @@ public class WaterReleaseRagingWaves extends class_1792 {
             // Only the first holder is stamped as owner. Later uses must match that name.
             if (stack.method_57824(ItemComponents.OWNER_COMPONENT) == null) stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
         }
-        if (entity instanceof class_1657 player) {
+        if (world.method_8608() && entity instanceof class_1657 player) {
             currentPlayer = player;
         }
         super.method_7888(stack, world, entity, slot, selected);

@@ -138,7 +138,7 @@ public class WaterReleaseWaterBullets extends class_1792 {
             }
         }
 
-        if (entity instanceof class_1657 player) {
+        if (world.method_8608() && entity instanceof class_1657 player) {
             currentPlayer = player;
         }
 

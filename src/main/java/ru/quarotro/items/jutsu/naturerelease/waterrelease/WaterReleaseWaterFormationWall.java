@@ -356,7 +356,7 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
         // This part has no server check, so it runs on both sides. Only the server branch above
         // sets the components.
         if (entity instanceof class_1657) {
-            currentPlayer = (class_1657) entity;
+            if (world.method_8608()) currentPlayer = (class_1657) entity;
             if (stack.method_57824(ItemComponents.COUNTER_COMPONENT) != null) {
                 int counter = stack.method_57824(ItemComponents.COUNTER_COMPONENT);
                 if (counter > 0) {

@@ -36,8 +36,8 @@ public class WindReleaseRasenShuriken extends class_1792 {
      */
     public static int chakraCost = 85;
     /**
-     * Static and shared across stacks and players. It holds whoever last ticked this item on
-     * either side and feeds only the tooltip.
+     * Static and shared across stacks. It holds whoever last ticked this item on the client side
+     * and feeds only the tooltip.
      */
     private static class_1657 currentPlayer;
 
@@ -85,7 +85,7 @@ public class WindReleaseRasenShuriken extends class_1792 {
                 stack.method_57379(ItemComponents.OWNER_COMPONENT, player.method_5477().getString());
             }
         }
-        if(entity instanceof class_1657 playerEntity)
+        if(world.method_8608() && entity instanceof class_1657 playerEntity)
             currentPlayer = playerEntity;
         super.method_7888(stack, world, entity, slot, selected);
     }

@@ -93,7 +93,7 @@ public class WindReleaseVacuumSerialWaves extends class_1792 {
             }
         }
         if (entity instanceof class_1657 playerEntity) {
-            currentPlayer = playerEntity;
+            if (world.method_8608()) currentPlayer = playerEntity;
 
 
             // Counts down from 50 after use, firing one wave at 45, 25 and 5

@@ -92,7 +92,7 @@ public class WindReleaseVacuumSphere extends class_1792 {
                 }
             }
         }
-        if (entity instanceof class_1657 playerEntity) {
+        if (world.method_8608() && entity instanceof class_1657 playerEntity) {
             currentPlayer = playerEntity;
         }
         super.method_7888(stack, world, entity, slot, selected);

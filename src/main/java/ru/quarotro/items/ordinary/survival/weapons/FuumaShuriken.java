@@ -127,9 +127,9 @@ public class FuumaShuriken extends class_1792 {
                 }
             }
         }
-        // Runs on both sides, unlike the owner write above, so currentPlayer is filled wherever
-        // the tooltip is built.
-        if (entity instanceof class_1657 player) {
+        // Runs on the client side only, unlike the owner write above, so the tooltip reads the
+        // local player.
+        if (world.method_8608() && entity instanceof class_1657 player) {
             currentPlayer = player;
         }
         super.method_7888(stack, world, entity, slot, selected);
