@@ -47,7 +47,7 @@ public class SharinganCoercion extends class_1792 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
         // Only the server casts. The client call goes straight to the superclass result.
-        if (!world.method_8608() && user.method_6058() == class_1268.field_5808) {
+        if (!world.method_8608() && hand == class_1268.field_5808) {
             // The player name is never null, so a stack with no owner never matches and is
             // refused.
             if (Objects.equals(stack.method_57824(ItemComponents.OWNER_COMPONENT), user.method_5477().getString())) {

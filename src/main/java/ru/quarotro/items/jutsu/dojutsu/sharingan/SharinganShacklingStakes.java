@@ -44,11 +44,11 @@ public class SharinganShacklingStakes extends class_1792
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand)
     {
         class_1799 stack = user.method_5998(hand);
-        // Checks run in order: active hand, owner, Sharingan active, Genjutsu of at least 35, then
+        // Checks run in order: main hand, owner, Sharingan active, Genjutsu of at least 35, then
         // chakra; the first failure sends its own notice and stops.
         if (!world.method_8608())
         {
-            if (user.method_6058() == class_1268.field_5808)
+            if (hand == class_1268.field_5808)
             {
                 if (Objects.equals(stack.method_57824(ItemComponents.OWNER_COMPONENT), user.method_5477().getString()))
                 {

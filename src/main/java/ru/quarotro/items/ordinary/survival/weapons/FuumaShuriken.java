@@ -39,7 +39,7 @@ public class FuumaShuriken extends class_1792 {
 
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        if (!world.method_8608() && user.method_6058() == class_1268.field_5808 && user instanceof class_1657) {
+        if (!world.method_8608() && user instanceof class_1657) {
             class_1657 player = (class_1657) user;
             PlayerChakra playerChakra = PlayerChakra.get(player);
 
