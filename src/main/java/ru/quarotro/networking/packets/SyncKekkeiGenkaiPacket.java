@@ -88,7 +88,7 @@ public record SyncKekkeiGenkaiPacket(int playerID, int boilRelease, int woodRele
         int kurama = payload.kurama();
         context.server().execute(() -> {
             class_1297 entity = context.player().method_37908().method_8469(playerID);
-            if (entity instanceof class_1657) {
+            if (entity instanceof class_1657 && entity == context.player()) {
                 PlayerChakra playerChakra = ((PlayerChakraProvider) entity).getPlayerData();
                 playerChakra.setBoilRelease(boilRelease);
                 playerChakra.setWoodRelease(woodRelease);

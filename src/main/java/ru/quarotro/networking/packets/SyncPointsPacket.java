@@ -27,7 +27,7 @@ public record SyncPointsPacket(int playerID, int skillPoints, int jutsuPoints) i
         int jutsuPoints = payload.jutsuPoints();
         context.server().execute(() -> {
             class_1297 entity = context.player().method_37908().method_8469(playerID);
-            if (entity instanceof class_1657) {
+            if (entity instanceof class_1657 && entity == context.player()) {
                 PlayerChakra playerChakra = ((PlayerChakraProvider) entity).getPlayerData();
                 playerChakra.setSkillPoints(skillPoints);
                 playerChakra.setJutsuPoints(jutsuPoints);
