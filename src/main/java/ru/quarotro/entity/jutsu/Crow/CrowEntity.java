@@ -34,6 +34,7 @@ public class CrowEntity extends class_1421 {
     private class_1657 owner;
     @Nullable
     private class_2338 hangingPosition;
+    private @Nullable class_5131 crowAttributes;
 
     public CrowEntity(class_1299<? extends class_1421> entityType, class_1937 world) {
         super(entityType, world);
@@ -110,16 +111,17 @@ public class CrowEntity extends class_1421 {
     }
 
     public class_5131 method_6127() {
-        return new class_5131(class_1321.method_26828().method_26868(class_5134.field_23716, 6.0D)
-                .method_26868(class_5134.field_23720, 0.4000000059604645).method_26868(class_5134.field_23719, 0.20000000298023224)
-                .method_26868(class_5134.field_23721, 3.0D).method_26866());
+        if (this.crowAttributes == null) {
+            this.crowAttributes = new class_5131(class_1321.method_26828().method_26868(class_5134.field_23716, 6.0D)
+                    .method_26868(class_5134.field_23720, 0.4000000059604645).method_26868(class_5134.field_23719, 0.20000000298023224)
+                    .method_26868(class_5134.field_23721, 3.0D).method_26866());
+        }
+        return this.crowAttributes;
     }
 
     @Override
     public boolean method_5679(class_1282 damageSource) {
-        // The incoming source is replaced before the super call, so the result never depends on
-        // damageSource.
-        return super.method_5679(this.method_48923().method_48827());
+        return super.method_5679(damageSource);
     }
 
     @Override
