@@ -70,7 +70,7 @@ public class NinjaCard extends Screen {
     private static final ResourceLocation tani = new ResourceLocation("narutocraft", "textures/gui/affiliation/tani.png");
     private static final ResourceLocation toad = new ResourceLocation("narutocraft", "textures/gui/affiliation/toad.png");
     private static final ResourceLocation yuga = new ResourceLocation("narutocraft", "textures/gui/affiliation/yuga.png");
-    private static final ResourceLocation yukigakure = new ResourceLocation("narutocraft", "textures/gui/affiliation/yuga.png");
+    private static final ResourceLocation yukigakure = new ResourceLocation("narutocraft", "textures/gui/affiliation/yukigakure.png");
     private static final ResourceLocation yume = new ResourceLocation("narutocraft", "textures/gui/affiliation/yume.png");
 
     private static final ResourceLocation windrelease = new ResourceLocation("narutocraft", "textures/gui/naturerelease/windrelease.png");

@@ -141,7 +141,7 @@ public class EarthReleaseEarthWall extends Item {
             pStack.m_41751_(compoundTag);
         }
 
-        if(pStack.m_41783_() != null && pStack.m_41783_().m_128451_("counter") > 0) {
+        if(!pLevel.f_46443_ && pStack.m_41783_() != null && pStack.m_41783_().m_128451_("counter") > 0) {
             int counter = pStack.m_41783_().m_128451_("counter");
             pStack.m_41783_().m_128405_("counter", --counter);
             pStack.m_41721_(5);

@@ -214,10 +214,10 @@ public class EarthReleaseRockShelter extends Item {
             }
         }
 
-        // This part runs on both sides. While active, every listed position that has become air
+        // This part runs on the server only. While active, every listed position that has become air
         // again is refilled each tick, so a broken wall grows back. m_41721_ gets 5 while active
         // and 0 otherwise.
-        if(pStack.m_41783_() != null) {
+        if(!pLevel.f_46443_ && pStack.m_41783_() != null) {
             if (pStack.m_41783_().m_128471_("activate")) {
                 for (BlockPos blockPos : blocks) {
                     if(pLevel.m_8055_(blockPos).m_60713_(Blocks.f_50016_)) {

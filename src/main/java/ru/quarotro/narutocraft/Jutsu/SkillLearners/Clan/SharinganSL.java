@@ -31,7 +31,7 @@ public class SharinganSL extends Item {
 
     public int getFreeSlots(Player player) {
         int slots = 0;
-        for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
+        for (int i = 0; i < player.m_150109_().f_35974_.size(); i++) {
             ItemStack slot = player.m_150109_().m_8020_(i);
             if (slot.m_41619_()) {
                 slots++;
@@ -106,7 +106,7 @@ public class SharinganSL extends Item {
 
     @Override
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
-        if(!pLevel.f_46443_ && pEntity instanceof Player) {
+        if(!pLevel.f_46443_ && pEntity instanceof Player && !pStack.m_41784_().m_128441_("owner")) {
             CompoundTag compoundTag = pStack.m_41784_();
             compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
             pStack.m_41751_(compoundTag);

@@ -74,7 +74,7 @@ public class WindReleaseSL extends Item {
 
     public int getFreeSlots(Player player) {
         int res = 0;
-        for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
+        for (int i = 0; i < player.m_150109_().f_35974_.size(); i++) {
             ItemStack stack = player.m_150109_().m_8020_(i);
             if (stack.m_41619_()) {
                 res++;

@@ -32,8 +32,6 @@ import ru.quarotro.narutocraft.Entity.Kunai.KunaiEntity;
  * in onLeftClickEntity fails.
  */
 public class Kunai extends Item implements Vanishable {
-    // Returned from onLeftClickEntity; true cancels the attack
-    private boolean stop = false;
     public Kunai() {
         super(new Properties());
     }
@@ -95,20 +93,19 @@ public class Kunai extends Item implements Vanishable {
 
     @Override
     public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
-        // The field outlives each call, so it is reset first; otherwise one refused swing would
-        // keep cancelling later attacks.
-        stop = false;
+        // Each call keeps its own result in a one-element array, because the lambda cannot assign a local.
+        boolean[] stop = {false};
         if (!player.f_19853_.m_5776_() && player.m_7655_() == InteractionHand.MAIN_HAND) {
             // With no chakra capability, stop stays false and the attack goes ahead.
             player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(capability -> {
                 PlayerChakra playerChakra = (PlayerChakra) capability;
                 if(playerChakra.getKenjutsu() < 1.25) {
                     player.m_213846_(Component.m_237113_("You cant swing this item! For this you need 15 Kenjutsu."));
-                    stop = true;
+                    stop[0] = true;
                 }
             });
         }
-        return stop;
+        return stop[0];
     }
 
     @Override

@@ -32,11 +32,6 @@ import ru.quarotro.narutocraft.Entity.ShurikenThrow.ShurikenThrowEntity;
  * Kenjutsu, both read from the PLAYER_CHAKRA capability.
  */
 public class Shuriken extends Item implements Vanishable {
-    /**
-     * This is a field, not a local, because the capability lambda cannot assign a captured local.
-     * It belongs to the item instance, so onLeftClickEntity resets it at the start of every call.
-     */
-    private boolean stop = false;
 
     public Shuriken() {
         super(new Properties());
@@ -129,8 +124,8 @@ public class Shuriken extends Item implements Vanishable {
 
     @Override
     public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
-        // Cleared first so that a refusal from an earlier call does not carry over.
-        stop = false;
+        // Each call keeps its own result in a one-element array, because the lambda cannot assign a local.
+        boolean[] stop = {false};
         if(!player.f_19853_.m_5776_()) {
             if (player.m_7655_() == InteractionHand.MAIN_HAND) {
                 player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
@@ -138,14 +133,14 @@ public class Shuriken extends Item implements Vanishable {
                     // Blocks the swing when Kenjutsu is below 1.1.
                     if (playerChakra.getKenjutsu() < 1.1) {
                         player.m_213846_(Component.m_237113_("You cant swing this item! For this you need 5 Kenjutsu."));
-                        stop = true;
+                        stop[0] = true;
                     }
                 });
             }
         }
         // Returning true cancels the attack. It stays false on the m_5776_ side, in the off hand,
         // or when the capability is absent.
-        return stop;
+        return stop[0];
     }
 
     /**
