@@ -16,6 +16,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1928;
 import net.minecraft.class_2378;
+import net.minecraft.class_2487;
 import net.minecraft.class_2558;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
@@ -69,6 +70,14 @@ class PlayerDataTest {
         assertTrue(loaded.getChakraControl());
         assertEquals(2, loaded.getIzanagi());
         assertTrue(loaded.isGotChakraPaper());
+    }
+
+    @Test
+    void aPlayerSavedBeforeTheModKeepsTheStartingValues() {
+        class_3222 player = server.join("Veteran");
+        player.method_5651(new class_2487());
+        assertEquals(25, PlayerChakra.get(player).getMaxChakra());
+        assertEquals(1.0, PlayerChakra.get(player).getKenjutsu());
     }
 
     @Test

@@ -55,6 +55,19 @@ class JutsuRulesTest {
     }
 
     @Test
+    void aModeSwitchesOffWithLessChakraThanItsCost() {
+        JutsuSession s = new JutsuSession("Ay");
+        s.chakra().setLightningRelease(1);
+        class_1799 mode = s.hold(JutsuItems.LightningReleaseLightningMode);
+        s.chakra().setChakra(10);
+        s.use();
+        assertEquals(5, mode.method_7919());
+        s.chakra().setChakra(3);
+        s.use();
+        assertEquals(0, mode.method_7919());
+    }
+
+    @Test
     void togglesKeepTheirUpkeepAndBlocksAndCountersSpaceTheWaves() {
         JutsuSession s = new JutsuSession("Ay");
         s.chakra().setLightningRelease(1);

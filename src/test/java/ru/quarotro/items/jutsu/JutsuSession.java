@@ -2,6 +2,9 @@ package ru.quarotro.items.jutsu;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
 
 import net.minecraft.class_1132;
 import net.minecraft.class_1269;
@@ -71,6 +74,15 @@ final class JutsuSession {
         }, lines, new class_1836() {
         });
         return lines.stream().map(class_2561::getString).toList();
+    }
+
+    // Another player in the same world, as the player manager keeps it.
+    class_3222 otherPlayerAt(String name, double x, double y, double z) {
+        class_3222 other = new class_3222(server, world, new GameProfile(UUID.randomUUID(), name));
+        other.method_23327(x, y, z);
+        world.method_8649(other);
+        server.method_3760().addPlayer(other);
+        return other;
     }
 
     Dummy dummyAt(double x, double y, double z) {

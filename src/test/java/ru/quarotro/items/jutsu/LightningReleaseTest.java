@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.minecraft.class_1294;
 import net.minecraft.class_1538;
+import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import org.junit.jupiter.api.Test;
@@ -69,5 +70,17 @@ class LightningReleaseTest {
         s.use();
         s.tick(1);
         assertEquals(6, far.method_6112(class_1294.field_5909).method_5578());
+    }
+
+    @Test
+    void lariatHurtsOnlyAroundItsUserNotAroundAnotherHolder() {
+        JutsuSession s = new JutsuSession("Ay");
+        s.chakra().setLightningRelease(1);
+        s.otherPlayerAt("Bee", 30.5, 1, 30.5).method_31548().field_7547.set(0, new class_1799(JutsuItems.LightningReleaseLariat));
+        JutsuSession.Dummy bystander = s.dummyAt(31.5, 1, 30.5);
+        s.hold(JutsuItems.LightningReleaseLariat);
+        s.use();
+        s.tick(5);
+        assertEquals(20.0F, bystander.method_6032());
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
 import net.minecraft.class_1269;
 import net.minecraft.class_1294;
 import net.minecraft.class_1799;
@@ -67,6 +64,22 @@ class SharinganTest {
     }
 
     @Test
+    void theCrowsCooldownLocksTheCastersStackAlone() {
+        JutsuSession s = new JutsuSession("Itachi");
+        s.chakra().setSharinganActive(1);
+        s.chakra().setGenjutsu(40);
+        class_1799 othersCrows = new class_1799(JutsuItems.SharinganCrowsGenjutsu);
+        s.otherPlayerAt("Shisui", 5.5, 1, 5.5).method_31548().field_7547.set(0, othersCrows);
+        class_1799 crows = s.hold(JutsuItems.SharinganCrowsGenjutsu);
+        s.use();
+        s.tick(121);
+        s.player.method_6075();
+        s.tick(1);
+        assertEquals(5, crows.method_7919());
+        assertEquals(0, othersCrows.method_7919());
+    }
+
+    @Test
     void onAPlayerCoercionNamesTheStrongerOneAndTheStakesLetGoOfTheRedFilter() {
         JutsuSession s = new JutsuSession("Itachi");
         s.chakra().setSharinganActive(1);
@@ -77,10 +90,7 @@ class SharinganTest {
         s.tick(60);
         assertTrue(dummy.method_6112(class_1294.field_5909).method_5584() > 90);
         dummy.method_31472();
-        class_3222 target = new class_3222(s.server, s.world, new GameProfile(UUID.randomUUID(), "Shisui"));
-        target.method_23327(0.5, 1, 4.5);
-        s.world.method_8649(target);
-        s.server.method_3760().addPlayer(target);
+        class_3222 target = s.otherPlayerAt("Shisui", 0.5, 1, 4.5);
         PlayerChakra targetChakra = PlayerChakra.get(target);
         targetChakra.setGenjutsu(50);
         targetChakra.setSharinganActive(1);

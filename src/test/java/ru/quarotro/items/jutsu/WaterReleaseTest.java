@@ -12,6 +12,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import org.junit.jupiter.api.Test;
 import ru.quarotro.Sessions;
+import ru.quarotro.entity.jutsu.RagingWaves.RagingWavesEntity;
 import ru.quarotro.entity.jutsu.WaterPrison.WaterPrisonEntity;
 
 class WaterReleaseTest {
@@ -66,5 +67,16 @@ class WaterReleaseTest {
         s.use();
         assertEquals(JutsuItems.WaterReleaseGreatWaterArm.method_7848().getString(), s.lastMessage());
         assertEquals(1, s.player.method_6112(class_1294.field_5910).method_5578());
+    }
+
+    @Test
+    void ragingWavesSpareTheirCaster() {
+        JutsuSession s = new JutsuSession("Kisame");
+        s.chakra().setWaterRelease(1);
+        s.hold(JutsuItems.WaterReleaseRagingWaves);
+        s.use();
+        s.tick(3);
+        assertEquals(1, Sessions.entities(s.server, RagingWavesEntity.class).size());
+        assertEquals(20.0F, s.player.method_6032());
     }
 }

@@ -10,6 +10,7 @@ import net.minecraft.class_2561;
 import org.junit.jupiter.api.Test;
 import ru.quarotro.Sessions;
 import ru.quarotro.entity.jutsu.AirBullet.AirBulletEntity;
+import ru.quarotro.entity.jutsu.RasenShuriken.RasenShurikenEntity;
 
 class WindReleaseTest {
     @Test
@@ -53,5 +54,16 @@ class WindReleaseTest {
         assertTrue(target.method_23321() > 7.0);
         s.tick(120);
         assertTrue(Sessions.entities(s.server, AirBulletEntity.class).isEmpty());
+    }
+
+    @Test
+    void theRasenshurikenIsGoneOnceItBurstsOnItsTarget() {
+        JutsuSession s = new JutsuSession("Naruto");
+        s.chakra().setWindRelease(1);
+        s.dummyAt(0.5, 1, 4.5);
+        s.hold(JutsuItems.WindReleaseRasenShuriken);
+        s.use();
+        s.tick(60);
+        assertTrue(Sessions.entities(s.server, RasenShurikenEntity.class).isEmpty());
     }
 }

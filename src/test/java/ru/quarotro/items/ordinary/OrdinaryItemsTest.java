@@ -55,6 +55,10 @@ class OrdinaryItemsTest {
         player.method_6122(class_1268.field_5808, new class_1799(Items.IntelligenceScroll));
         Sessions.use(player);
         assertEquals(100, chakra.getIntelligence());
+        // At 100 the scroll stays in the hand.
+        player.method_6122(class_1268.field_5808, new class_1799(Items.IntelligenceScroll));
+        Sessions.use(player);
+        assertEquals(1, player.method_6047().method_7947());
     }
 
     @Test

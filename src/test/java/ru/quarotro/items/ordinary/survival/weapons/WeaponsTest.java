@@ -74,6 +74,14 @@ class WeaponsTest {
         assertTrue(player.method_6047().method_7960());
         tickUntilGone(server, KunaiEntity.class);
         assertSame(Items.Kunai, player.method_6047().method_7909());
+
+        // From the off hand, with the main hand empty.
+        player.method_6122(class_1268.field_5810, player.method_6047());
+        player.method_6122(class_1268.field_5808, class_1799.field_8037);
+        player.field_13974.method_14256(player, player.method_51469(), player.method_5998(class_1268.field_5810), class_1268.field_5810);
+        Sessions.tick(server, 10);
+        player.method_6075();
+        assertEquals(1, Sessions.entities(server, KunaiEntity.class).size());
     }
 
     @Test
