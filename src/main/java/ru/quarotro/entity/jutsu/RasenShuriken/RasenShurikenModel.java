@@ -143,7 +143,6 @@ public class RasenShurikenModel<T extends RasenShurikenEntity> extends class_559
 
 	@Override
 	public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
-		super.method_2828(matrices, vertices, light, overlay, color);
 		// root is drawn with the given light and overlay; color is not passed on to it.
 		root.method_22698(matrices, vertices, light, overlay);
 	}
