@@ -356,7 +356,7 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
         // This part has no server check, so it runs on both sides. Only the server branch above
         // sets the components.
         if (entity instanceof class_1657) {
-            currentPlayer = (class_1657) entity;
+            if (world.method_8608()) currentPlayer = (class_1657) entity;
             if (stack.method_57824(ItemComponents.COUNTER_COMPONENT) != null) {
                 int counter = stack.method_57824(ItemComponents.COUNTER_COMPONENT);
                 if (counter > 0) {
@@ -367,14 +367,16 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
                     // counter ends or is already 0.
                     stack.method_7974(5);
                     if (counter == 0) {
-                        for (Object blockPos : safe(blocks)) {
-                            if (world.method_8320((class_2338) blockPos) == class_2246.field_10382.method_9564()) {
-                                world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
-                            } else if (world.method_8320((class_2338) blockPos) == class_2246.field_10369.method_9564()) {
-                                world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
+                        if (!world.method_8608()) {
+                            for (Object blockPos : safe(blocks)) {
+                                if (world.method_8320((class_2338) blockPos) == class_2246.field_10382.method_9564()) {
+                                    world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
+                                } else if (world.method_8320((class_2338) blockPos) == class_2246.field_10369.method_9564()) {
+                                    world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
+                                }
                             }
+                            blocks.clear();
                         }
-                        blocks.clear();
                         stack.method_7974(0);
                     }
                 } else {

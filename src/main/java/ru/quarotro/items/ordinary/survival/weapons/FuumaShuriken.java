@@ -39,7 +39,7 @@ public class FuumaShuriken extends class_1792 {
 
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        if (!world.method_8608() && user.method_6058() == class_1268.field_5808 && user instanceof class_1657) {
+        if (!world.method_8608() && user instanceof class_1657) {
             class_1657 player = (class_1657) user;
             PlayerChakra playerChakra = PlayerChakra.get(player);
 
@@ -78,8 +78,8 @@ public class FuumaShuriken extends class_1792 {
         class_1799 itemStack = user.method_5998(hand);
         PlayerChakra playerChakra = PlayerChakra.get(user);
 
-        // A value of exactly 25 is rejected; 26 or more starts the charge.
-        if (playerChakra.getShurikenjutsu() <= 25) {
+        // A value below 25 is rejected; 25 or more starts the charge.
+        if (playerChakra.getShurikenjutsu() < 25) {
             // Only users of type class_3222 get the message; the use still fails for every user.
             if (user instanceof class_3222) {
                 class_3222 serverPlayer = (class_3222) user;
@@ -127,9 +127,9 @@ public class FuumaShuriken extends class_1792 {
                 }
             }
         }
-        // Runs on both sides, unlike the owner write above, so currentPlayer is filled wherever
-        // the tooltip is built.
-        if (entity instanceof class_1657 player) {
+        // Runs on the client side only, unlike the owner write above, so the tooltip reads the
+        // local player.
+        if (world.method_8608() && entity instanceof class_1657 player) {
             currentPlayer = player;
         }
         super.method_7888(stack, world, entity, slot, selected);

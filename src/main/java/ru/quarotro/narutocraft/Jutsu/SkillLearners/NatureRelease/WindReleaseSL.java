@@ -29,7 +29,7 @@ public class WindReleaseSL extends Item {
     @Override
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
         if (!pLevel.f_46443_ && pEntity instanceof Player) {
-            if(pStack.m_41783_().m_128461_("owner").isEmpty()) {
+            if(pStack.m_41784_().m_128461_("owner").isEmpty()) {
                 CompoundTag compoundTag = pStack.m_41784_();
                 compoundTag.m_128359_("owner", pEntity.m_7755_().getString());
                 pStack.m_41751_(compoundTag);
@@ -74,7 +74,7 @@ public class WindReleaseSL extends Item {
 
     public int getFreeSlots(Player player) {
         int res = 0;
-        for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
+        for (int i = 0; i < player.m_150109_().f_35974_.size(); i++) {
             ItemStack stack = player.m_150109_().m_8020_(i);
             if (stack.m_41619_()) {
                 res++;
@@ -123,7 +123,7 @@ public class WindReleaseSL extends Item {
                                     ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -50));
                                     player.m_36356_(new ItemStack(Jutsu.WindReleaseRasenShuriken.get()));
                                     player.m_213846_(Component.m_237113_("You Learned Wind Release: Rasenshuriken!"));
-                                } else {
+                                } else if (stack.m_41773_() < 60) {
                                     player.m_213846_(Component.m_237113_("You do not have enough Jutsu Points (JP)"));
                                 }
                             });

@@ -63,7 +63,7 @@ class WeaponsTest {
         ShinobiUchihaEntity target = throwAtATarget(server, player);
         assertEquals(1, player.method_6047().method_7947());
         tickUntilGone(server, KunaiEntity.class);
-        assertEquals(197.0F, target.method_6032());
+        assertEquals(195.0F, target.method_6032());
         assertSame(player, target.method_6065());
         target.method_31472();
 
@@ -74,6 +74,14 @@ class WeaponsTest {
         assertTrue(player.method_6047().method_7960());
         tickUntilGone(server, KunaiEntity.class);
         assertSame(Items.Kunai, player.method_6047().method_7909());
+
+        // From the off hand, with the main hand empty.
+        player.method_6122(class_1268.field_5810, player.method_6047());
+        player.method_6122(class_1268.field_5808, class_1799.field_8037);
+        player.field_13974.method_14256(player, player.method_51469(), player.method_5998(class_1268.field_5810), class_1268.field_5810);
+        Sessions.tick(server, 10);
+        player.method_6075();
+        assertEquals(1, Sessions.entities(server, KunaiEntity.class).size());
     }
 
     @Test
@@ -94,7 +102,7 @@ class WeaponsTest {
         }
         assertEquals(2.0, speeds[0], 0.05);
         assertEquals(1.5, speeds[1], 0.05);
-        assertEquals(190.0F, healths[0]);
+        assertEquals(186.0F, healths[0]);
         assertEquals(197.0F, healths[1]);
 
         // A fuuma made from its type alone carries its own item.
@@ -105,7 +113,7 @@ class WeaponsTest {
     }
 
     @Test
-    void eachWeaponNeedsMoreShurikenjutsuThanItsThreshold() {
+    void eachWeaponNeedsItsThresholdOfShurikenjutsu() {
         class_1132 server = Sessions.server();
         class_3222 player = server.join("Learner");
         PlayerChakra chakra = PlayerChakra.get(player);
@@ -116,14 +124,14 @@ class WeaponsTest {
             @SuppressWarnings("unchecked")
             Class<? extends class_1665> entity = (Class<? extends class_1665>) weapon[2];
             player.method_6122(class_1268.field_5808, new class_1799((class_1792) weapon[0], 2));
-            chakra.setShurikenjutsu(threshold);
+            chakra.setShurikenjutsu(threshold - 1);
             assertEquals(class_1269.field_5814, Sessions.use(player));
             server.deliver();
             assertEquals("You cant throw this item! You need " + threshold + " Shurikenjutsu to wield this weapon.",
                     server.getClient().field_1705.getOverlayMessage().getString());
             assertFalse(player.method_6115());
 
-            chakra.setShurikenjutsu(threshold + 1);
+            chakra.setShurikenjutsu(threshold);
             assertEquals(class_1269.field_21466, Sessions.use(player));
             Sessions.tick(server, 3);
             player.method_6075();
