@@ -183,12 +183,11 @@ public class EarthReleaseRockShelter extends class_1792 {
             }
         }
         if (entity instanceof class_1657 playerEntity) {
-            if (world.method_8608()) currentPlayer = playerEntity;
-            // While positions are recorded, every inventory tick refills any that became air and
-            // holds damage at 5. With no positions, damage returns to 0. This block runs on the
-            // server only.
+            // While positions are recorded, every server inventory tick refills any that became air
+            // and holds damage at 5. With no positions, damage returns to 0. The client only
+            // records its player for the tooltip.
             if (world.method_8608()) {
-                // The client leaves the shelter and the damage value to the server.
+                currentPlayer = playerEntity;
             } else if (!blocks.isEmpty()) {
                 // Restore broken parts of the standing shelter
                 for (class_2338 blockPos : blocks) {
