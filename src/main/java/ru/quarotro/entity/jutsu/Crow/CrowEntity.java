@@ -27,7 +27,7 @@ import ru.quarotro.entity.jutsu.JutsuEntities;
 
 /**
  * A crow built with the player constructor records that player as owner. Without an owner, the 300
- * age limit and the poison step below never apply.
+ * age limit and the blinding step below never apply.
  */
 public class CrowEntity extends class_1421 {
 
@@ -60,7 +60,7 @@ public class CrowEntity extends class_1421 {
                 this.method_37908().method_8406(class_2398.field_11203, this.method_23317(), this.method_23318(), this.method_23321(), 0.0D, 0.1D, 0.0D);
             }
         }
-        // Poison every living entity nearby except the owner and the crow itself
+        // Blind every living entity nearby except the owner and the crow itself
         List<class_1297> list = this.method_37908().method_8390(class_1297.class, new class_238(this.method_23317() - 2D, this.method_23318() - 2D, this.method_23321() - 2D, this.method_23317() + 2D, this.method_23318() + 2D, this.method_23321() + 2D), entitys -> entitys instanceof class_1309);
         // The box reaches 2 blocks each way from the crow, a 4x4x4 volume, and the filter keeps
         // only class_1309 instances.
