@@ -138,7 +138,7 @@ public class EarthGolemEntity extends class_1321 implements class_5354 {
         // field_23718 of 1.0 means the lift in method_6121 would be zero if it struck another
         // golem.
         if (this.golemAttributes == null) {
-            this.golemAttributes = new class_5131(class_1308.method_26828().method_26868(class_5134.field_23716, (double)100.0F).method_26868(class_5134.field_23719, 0.25).method_26868(class_5134.field_23718, 1.0).method_26868(class_5134.field_23721, 15.0).method_26868(class_5134.field_47761, 1.0).method_26866());
+            this.golemAttributes = new class_5131(class_1308.method_26828().method_26868(class_5134.field_23716, 100.0).method_26868(class_5134.field_23719, 0.25).method_26868(class_5134.field_23718, 1.0).method_26868(class_5134.field_23721, 15.0).method_26868(class_5134.field_47761, 1.0).method_26866());
         }
         return this.golemAttributes;
     }

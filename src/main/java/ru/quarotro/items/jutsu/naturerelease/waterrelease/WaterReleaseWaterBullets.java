@@ -59,7 +59,7 @@ public class WaterReleaseWaterBullets extends class_1792 {
                         ModMessagesServer.writeS2CSyncChakraPacket((class_3222) user);
 
                         // Yaw quantised to four directions (0..3)
-                        int currentDirection = class_3532.method_15357((double)(user.method_36454() * 4.0F / 360.0F) + (double)0.5F) & 3;
+                        int currentDirection = class_3532.method_15357(user.method_36454() * 4.0F / 360.0F + 0.5) & 3;
 
                         WaterPrisonEntity waterPrisonEntity = new WaterPrisonEntity(user, world);
                         waterPrisonEntity.method_23327(user.method_23317(), user.method_23320(), user.method_23321());
