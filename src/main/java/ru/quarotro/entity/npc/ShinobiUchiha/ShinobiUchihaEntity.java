@@ -41,7 +41,7 @@ public class ShinobiUchihaEntity extends class_1314 implements class_1603, class
     @Nullable private UUID angryAt;
     private int angerTime;
     /**
-     * Bounds 20 and 39 go to method_24505. Line 144 draws a fresh anger time from this range.
+     * Bounds 20 and 39 go to method_24505. method_29509 draws a fresh anger time from this range.
      */
     private static final class_6019 ANGER_TIME_RANGE = class_4802.method_24505(20, 39);
     private class_5131 attributeContainer;

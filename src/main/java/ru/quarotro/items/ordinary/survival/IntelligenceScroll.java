@@ -46,7 +46,7 @@ public class IntelligenceScroll extends class_1792 {
                 playerChakra.setIntelligence(playerChakra.getIntelligence() + 1);
             }
             ModMessagesServer.writeS2CSyncStatsPacket((class_3222) user);
-            // The message and the consumption happen on every guarded use, whichever branch ran.
+            // The message and the consumption happen on every guarded use below 100 Intelligence, whichever branch ran.
             user.method_43496(class_2561.method_43470(class_124.field_1065 + "Your Intelligence increased as you read about the History of the World"));
             // Unlike ChakraScrollMax, one item is removed even when method_7337 is true.
             itemStack.method_7934(1);

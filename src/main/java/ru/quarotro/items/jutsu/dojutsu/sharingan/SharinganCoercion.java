@@ -34,7 +34,7 @@ public class SharinganCoercion extends class_1792 {
      */
     private static final int chakraCost = 20;
     /**
-     * Static, so it holds whichever player last ticked any stack of this item. Only the tooltip
+     * Static, so it holds whichever client-side player last ticked any stack of this item. Only the tooltip
      * reads it.
      */
     private static net.minecraft.class_1657 currentPlayer;

@@ -353,15 +353,15 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
                 }
             }
         }
-        // This part has no server check, so it runs on both sides. Only the server branch above
-        // sets the components.
+        // This part has no outer side check: the counter below drops on both sides, the tooltip
+        // player is recorded on the client only and the blocks are reverted on the server only.
         if (entity instanceof class_1657) {
             if (world.method_8608()) currentPlayer = (class_1657) entity;
             if (stack.method_57824(ItemComponents.COUNTER_COMPONENT) != null) {
                 int counter = stack.method_57824(ItemComponents.COUNTER_COMPONENT);
                 if (counter > 0) {
-                    // Each pass removes one from the counter. When it reaches 0, the revert below
-                    // runs in the same call.
+                    // Each pass removes one from the counter. When it reaches 0, the server reverts the
+                    // blocks below in the same call.
                     stack.method_57379(ItemComponents.COUNTER_COMPONENT, --counter);
                     // While the counter runs, method_7974 is given 5, and it is given 0 once the
                     // counter ends or is already 0.

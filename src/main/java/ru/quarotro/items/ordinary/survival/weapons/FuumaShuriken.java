@@ -28,7 +28,7 @@ import ru.quarotro.utils.Utils;
  */
 public class FuumaShuriken extends class_1792 {
     /**
-     * One field shared by all stacks and players, set by whichever player's inventory ticked last;
+     * One field shared by all stacks and players, set on the client side by whichever player's inventory ticked last;
      * it stays null until the first tick.
      */
     private static class_1657 currentPlayer;
