@@ -4,7 +4,6 @@ import java.util.Arrays;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
-import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_5903;
@@ -18,7 +17,7 @@ public class Utils {
     public static int getFreeSlots(class_1657 player) {
         int freeSlots = 0;
         for (int i = 0; i < player.method_31548().field_7547.size(); i++) {
-            if (((class_1799) player.method_31548().field_7547.get(i)).method_7960()) {
+            if (player.method_31548().field_7547.get(i).method_7960()) {
                 freeSlots++;
             }
         }

@@ -162,7 +162,7 @@ import ru.quarotro.utils.JutsuGameRules;
 
         for (List<class_1799> list : combinedInventory) {
             for (int i = 0; i < list.size(); ++i) {
-                class_1799 itemStack = (class_1799) list.get(i);
+                class_1799 itemStack = list.get(i);
                 if (!itemStack.method_7960()) {
                     // The game rule is read once per non-empty stack. When it is on, stacks whose
                     // method_7864 text contains "narutocraft" stay in their slot.

@@ -33,8 +33,8 @@ public record ChakraRestorePacket (int playerID) implements class_8710 {
                 PlayerChakra playerChakra = ((PlayerChakraProvider) entity).getPlayerData();
                 playerChakra.setChakra(Math.min(playerChakra.getChakra() + 1, playerChakra.getMaxChakra()));
                 ((class_1657) entity).method_6092(new class_1293(class_1294.field_5909, 25, 1));
-                if (((class_1657) entity).method_37908() instanceof class_3218 world) {
-                    world.method_14199(class_2398.field_28479, ((class_1657) entity).method_23317(),
+                if (entity.method_37908() instanceof class_3218 world) {
+                    world.method_14199(class_2398.field_28479, entity.method_23317(),
                             entity.method_23318() + 1, entity.method_23321(),
                             10, 0.01, 0.5, 0.01, 0.1);
                 }

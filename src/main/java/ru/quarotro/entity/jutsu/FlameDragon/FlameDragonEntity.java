@@ -24,11 +24,11 @@ public class FlameDragonEntity extends class_1682{
 
     public final class_7094 animation = new class_7094();
     public FlameDragonEntity(class_1299<? extends class_1682> entityType, class_1937 world) {
-        super((class_1299<? extends class_1682>) entityType, world);
+        super(entityType, world);
     }
 
     public FlameDragonEntity(class_1299<? extends class_1682> type, double x, double y, double z, class_1937 world) {
-        super((class_1299) type, x, y, z, world);
+        super(type, x, y, z, world);
     }
 
     public FlameDragonEntity(class_1309 owner, class_1937 world) {

@@ -57,7 +57,7 @@ public class SharinganCoercion extends class_1792 {
                         // The check and the charge use the same expression, so the amount charged
                         // equals the amount checked.
                         if (playerChakra.getChakra() >= (chakraCost + (playerChakra.getNinjutsu() / 600))) {
-                            playerChakra.consumeChakra((int) (chakraCost + (playerChakra.getNinjutsu() / 600)));
+                            playerChakra.consumeChakra(chakraCost + (playerChakra.getNinjutsu() / 600));
                             // Sent right after the charge, so the client receives the reduced
                             // chakra.
                             ModMessagesServer.writeS2CSyncChakraPacket((class_3222) user);

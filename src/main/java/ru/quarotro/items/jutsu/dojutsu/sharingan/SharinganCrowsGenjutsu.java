@@ -62,7 +62,7 @@ public class SharinganCrowsGenjutsu extends class_1792 {
             if ((i / 20) > 5) {
                 PlayerChakra playerChakra = PlayerChakra.get((class_1657) user);
                 // Charged on release. The balance was checked when use began.
-                playerChakra.consumeChakra((int) (chakraCost + (playerChakra.getNinjutsu() / 600)));
+                playerChakra.consumeChakra(chakraCost + (playerChakra.getNinjutsu() / 600));
                 if (user instanceof class_3222) {
                     ModMessagesServer.writeS2CSyncChakraPacket((class_3222) user);
                 }

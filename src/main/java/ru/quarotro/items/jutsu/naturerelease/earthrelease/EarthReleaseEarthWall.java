@@ -186,7 +186,7 @@ public class EarthReleaseEarthWall extends class_1792 {
             tooltip.add(Utils.translatable("text.narutocraft.owner", stack.method_57824(ItemComponents.OWNER_COMPONENT)));
         }
         if(stack.method_57824(ItemComponents.COUNTER_COMPONENT) != null){
-            tooltip.add(Utils.translatable("text.narutocraft.lifetime", ((int) stack.method_57824(ItemComponents.COUNTER_COMPONENT)) / 20));
+            tooltip.add(Utils.translatable("text.narutocraft.lifetime", stack.method_57824(ItemComponents.COUNTER_COMPONENT) / 20));
         }
         tooltip.add(class_2561.method_43470("§3Surrounds the user with a"));
         tooltip.add(class_2561.method_43470("§3protective barrier of earth."));
