@@ -149,8 +149,8 @@ import ru.quarotro.utils.JutsuGameRules;
         class_1657 player = ((class_1657) (Object) this);
         // Clicking suggests "/tell <name> " with a trailing space; for the name Steve that is
         // "/tell Steve ", ready for the message text.
-        String string = player.method_7334().getName();
-        return component.method_27694(style -> style.method_10958(new class_2558(class_2558.class_2559.field_11745, "/tell " + string + " ")).method_10949(this.method_5769()).method_10975(string));
+        String playerName = player.method_7334().getName();
+        return component.method_27694(style -> style.method_10958(new class_2558(class_2558.class_2559.field_11745, "/tell " + playerName + " ")).method_10949(this.method_5769()).method_10975(playerName));
     }
 
     @Unique

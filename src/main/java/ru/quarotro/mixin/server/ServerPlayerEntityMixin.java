@@ -44,12 +44,12 @@ import ru.quarotro.networking.ModMessagesServer;
             playerChakra.setLevel(playerChakra.getLevel()+1);
             // The tier is level/25: level 60 gives 2, and only level 150 or above takes the first
             // branch.
-            int level = playerChakra.getLevel()/25;
+            int tier = playerChakra.getLevel()/25;
             Random rand = new Random();
             // The value is uniform in 1–100.
             int random = rand.nextInt(100) + 1;
             int jp=0,sp=0;
-            if(level>5) {
+            if(tier>5) {
                 // 40–49 gives 7 and 50–59 gives 6. 70–79 gives 5. Every other value below 90 gives
                 // 4, and 90–100 gives nothing.
                 if(random>=40&&random<50){
@@ -69,14 +69,14 @@ import ru.quarotro.networking.ModMessagesServer;
                 // With tier t: 1–9 gives 2+t, 20–29 gives 3+t, and 10–19 or 30–49 gives 1+t.
                 // 50–100 gives nothing.
                 if(random<10){
-                    jp=2+level;
-                    sp=2+level;
+                    jp=2+tier;
+                    sp=2+tier;
                 }else if (random>=20&&random<30) {
-                    jp=3+level;
-                    sp=3+level;
+                    jp=3+tier;
+                    sp=3+tier;
                 }else if (random<50) {
-                    jp=1+level;
-                    sp=1+level;
+                    jp=1+tier;
+                    sp=1+tier;
                 }
             }
 

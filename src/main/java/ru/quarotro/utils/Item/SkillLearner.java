@@ -50,9 +50,9 @@ public class SkillLearner extends class_1792 {
                 if (Utils.getFreeSlots(user) > 0) {
                     PlayerChakra playerChakra = PlayerChakra.get(user);
                     if (jutsu.containsKey(stack.method_7919())) {
-                        List<Object> map = jutsu.get(stack.method_7919());
-                        class_1799 jutsuStack = (class_1799) map.get(0);
-                        int costJP = (int)map.get(1);
+                        List<Object> entry = jutsu.get(stack.method_7919());
+                        class_1799 jutsuStack = (class_1799) entry.get(0);
+                        int costJP = (int)entry.get(1);
                         if (playerChakra.getJutsuPoints() >= costJP) {
                             if (stack.method_7936() >= stack.method_7919() + 10) {
                                 stack.method_7974(stack.method_7919() + 10);
@@ -77,10 +77,10 @@ public class SkillLearner extends class_1792 {
     public void appendLearner(int stage, class_1799 itemStack, int costJP) {
         if (jutsu.containsKey(stage)) return;
         if (stage >= damage) return;
-        List<Object> map = new ArrayList<>();
-        map.add(0, itemStack);
-        map.add(1, costJP);
-        jutsu.put(stage, map);
+        List<Object> entry = new ArrayList<>();
+        entry.add(0, itemStack);
+        entry.add(1, costJP);
+        jutsu.put(stage, entry);
     }
 
     @Override
@@ -90,9 +90,9 @@ public class SkillLearner extends class_1792 {
             tooltip.add(Utils.translatable("text.narutocraft.owner", stack.method_57824(ItemComponents.OWNER_COMPONENT)));
         }
         if (!jutsu.isEmpty() && jutsu.containsKey(stack.method_7919())) {
-            List<Object> map = jutsu.get(stack.method_7919());
-            class_1799 jutsuStack = (class_1799) map.get(0);
-            int costJP = (int)map.get(1);
+            List<Object> entry = jutsu.get(stack.method_7919());
+            class_1799 jutsuStack = (class_1799) entry.get(0);
+            int costJP = (int)entry.get(1);
             tooltip.add(class_2561.method_43470("Learn ").method_10852(class_2561.method_43471(jutsuStack.method_7922())).method_27692(class_124.field_1065));
             tooltip.add(class_2561.method_43470("" + class_124.field_1079 + "Cost: " + costJP + " JP"));
         }

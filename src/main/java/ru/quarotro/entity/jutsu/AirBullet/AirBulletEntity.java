@@ -58,8 +58,8 @@ public class AirBulletEntity extends class_1682 {
                     // The cast to float comes before the division, so small values still add a
                     // fraction. For example, ninjutsu 1200 gives 6 + 2 = 8.0 damage.
                     livingEntity.method_5643(method_48923().method_48802(player), 6.0f + (float) playerChakra.getNinjutsu()/600);
-                } else if(method_24921() instanceof class_1309 loyalEntity) {
-                    livingEntity.method_5643(method_48923().method_48812(loyalEntity), 6.0f);
+                } else if(method_24921() instanceof class_1309 livingOwner) {
+                    livingEntity.method_5643(method_48923().method_48812(livingOwner), 6.0f);
                 }
                 // Knockback of strength 1.0, with its direction taken from the projectile's yaw
                 // converted from degrees to radians. It is applied only when there is an owner.

@@ -70,8 +70,8 @@ public class BeastTearingPalmEntity extends class_1682 {
                 if (method_24921() instanceof class_1657 player) {
                     PlayerChakra playerChakra = PlayerChakra.get(player);
                     livingEntity.method_5643(method_48923().method_48802(player), 6.0f + (float) playerChakra.getNinjutsu()/600);
-                } else if(method_24921() instanceof class_1309 loyalEntity) {
-                    livingEntity.method_5643(method_48923().method_48812(loyalEntity), 6.0f);
+                } else if(method_24921() instanceof class_1309 livingOwner) {
+                    livingEntity.method_5643(method_48923().method_48812(livingOwner), 6.0f);
                 }
                 // Knockback only happens when there is an owner, and its direction follows the
                 // projectile's yaw in radians.

@@ -92,22 +92,22 @@ public class CrowEntity extends class_1421 {
             this.hangingPosition = class_2338.method_49637(this.method_23317() + (double) this.field_5974.method_43048(7) - (double) this.field_5974.method_43048(7), this.method_23318() + (double) this.field_5974.method_43048(6) - 2.0D, this.method_23321() + (double) this.field_5974.method_43048(7) - (double) this.field_5974.method_43048(7));
         }
 
-        // d, e and f point from the crow to the target block's x/z centre, 0.1 above its base.
-        double d = (double) this.hangingPosition.method_10263() + 0.5 - this.method_23317();
-        double e = (double) this.hangingPosition.method_10264() + 0.1 - this.method_23318();
-        double f = (double) this.hangingPosition.method_10260() + 0.5 - this.method_23321();
+        // dx, dy and dz point from the crow to the target block's x/z centre, 0.1 above its base.
+        double dx = (double) this.hangingPosition.method_10263() + 0.5 - this.method_23317();
+        double dy = (double) this.hangingPosition.method_10264() + 0.1 - this.method_23318();
+        double dz = (double) this.hangingPosition.method_10260() + 0.5 - this.method_23321();
         class_243 vec3d = this.method_18798();
         // Each axis moves 10% of the way from its current speed toward +-0.5 (x, z) or +-0.7 (y),
         // following the sign of the offset. For example, x speed 0.1 toward +0.5 becomes 0.1 +
         // 0.04 = 0.14. A zero offset makes the target speed 0.
-        class_243 vec3d2 = vec3d.method_1031((Math.signum(d) * 0.5 - vec3d.field_1352) * 0.10000000149011612, (Math.signum(e) * 0.699999988079071 - vec3d.field_1351) * 0.10000000149011612, (Math.signum(f) * 0.5 - vec3d.field_1350) * 0.10000000149011612);
+        class_243 vec3d2 = vec3d.method_1031((Math.signum(dx) * 0.5 - vec3d.field_1352) * 0.10000000149011612, (Math.signum(dy) * 0.699999988079071 - vec3d.field_1351) * 0.10000000149011612, (Math.signum(dz) * 0.5 - vec3d.field_1350) * 0.10000000149011612);
         this.method_18799(vec3d2);
-        float g = (float) (class_3532.method_15349(vec3d2.field_1350, vec3d2.field_1352) * 180.0 / 3.1415927410125732) - 90.0F;
-        // h is the yaw difference wrapped by method_15393, so the turn takes the shorter way
+        float targetYaw = (float) (class_3532.method_15349(vec3d2.field_1350, vec3d2.field_1352) * 180.0 / 3.1415927410125732) - 90.0F;
+        // yawChange is the yaw difference wrapped by method_15393, so the turn takes the shorter way
         // round.
-        float h = class_3532.method_15393(g - this.method_36454());
+        float yawChange = class_3532.method_15393(targetYaw - this.method_36454());
         this.field_6250 = 0.5F;
-        this.method_36456(this.method_36454() + h);
+        this.method_36456(this.method_36454() + yawChange);
     }
 
     public class_5131 method_6127() {

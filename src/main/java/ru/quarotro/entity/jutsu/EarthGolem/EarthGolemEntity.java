@@ -112,11 +112,11 @@ public class EarthGolemEntity extends class_1321 implements class_5354 {
         this.method_37908().method_8421(this, (byte)4);
         float f = this.getAttackDamage();
         // The (int)f > 0 guard keeps the random bound positive; below 1 the raw f is used. With
-        // the 15 from method_6127, g = 7.5 + 0..14, giving 7.5 to 21.5.
-        float g = (int)f > 0 ? f / 2.0F + this.field_5974.method_43048((int)f) : f;
+        // the 15 from method_6127, damage = 7.5 + 0..14, giving 7.5 to 21.5.
+        float damage = (int)f > 0 ? f / 2.0F + this.field_5974.method_43048((int)f) : f;
         class_1282 damageSource = this.method_48923().method_48812(this);
-        boolean bl = target.method_5643(damageSource, g);
-        if (bl) {
+        boolean hitLanded = target.method_5643(damageSource, damage);
+        if (hitLanded) {
             // Targets that are not class_1309 count as 0. The max() keeps the lift from going
             // negative: d = 0 lifts 0.4, and d >= 1 lifts nothing.
             double d = target instanceof class_1309 ? ((class_1309)target).method_45325(class_5134.field_23718) : 0.0;
@@ -130,7 +130,7 @@ public class EarthGolemEntity extends class_1321 implements class_5354 {
 
         // Plays whether or not the hit landed.
         this.method_5783(class_3417.field_14649, 1.0F, 1.0F);
-        return bl;
+        return hitLanded;
     }
 
     public class_5131 method_6127() {

@@ -55,8 +55,8 @@ public class RagingWavesEntity extends class_1682 {
             this.method_37908().method_8406(class_2398.field_11202, this.method_23317()-1, this.method_23318(), this.method_23321()+1, 0D, 0D, 0D);
         }
         // The box spans the position ±2 on every axis, a 4×4×4 cube.
-        class_238 e_box = new class_238(this.method_19538().method_1031(-2,-2,-2), this.method_19538().method_1031(2,2,2));
-        List<class_1297> entities = this.method_37908().method_8390(class_1297.class, e_box, (c) -> {return c instanceof class_1309 && c != this.method_24921();});
+        class_238 damageBox = new class_238(this.method_19538().method_1031(-2,-2,-2), this.method_19538().method_1031(2,2,2));
+        List<class_1297> entities = this.method_37908().method_8390(class_1297.class, damageBox, (c) -> {return c instanceof class_1309 && c != this.method_24921();});
         for (class_1297 entity : entities) {
             // Damage repeats on every tick for as long as an entity stays inside the box.
             if (this.method_24921() instanceof class_1657 player) {

@@ -45,11 +45,11 @@ public class FuumaShuriken extends class_1792 {
 
             // Ticks held, since the use length is fixed at 72000: releasing with 71980 remaining
             // gives 20.
-            int time = this.method_7881(stack, player) - remainingUseTicks;
-            float full = getPullProgress(time);
+            int ticksHeld = this.method_7881(stack, player) - remainingUseTicks;
+            float pullProgress = getPullProgress(ticksHeld);
 
             // The shortest hold that throws is 3 ticks: 2 ticks gives 0.07, 3 ticks gives 0.1075.
-            if (!(full < 0.1)) {
+            if (!(pullProgress < 0.1)) {
                 // Clan 18 throws at speed 2.0F, every other clan at 1.5F; the rest of the spawn is
                 // identical.
                 if (playerChakra.getClan() == 18) {

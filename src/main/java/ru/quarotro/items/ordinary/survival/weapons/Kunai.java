@@ -36,11 +36,11 @@ public class Kunai extends class_1792 {
 
             // Ticks held, since the use length is fixed at 72000: releasing with 71990 remaining
             // gives 10.
-            int time = this.method_7881(stack, player) - remainingUseTicks;
-            float full = getPullProgress(time);
+            int ticksHeld = this.method_7881(stack, player) - remainingUseTicks;
+            float pullProgress = getPullProgress(ticksHeld);
 
             // The shortest hold that throws is 3 ticks: 2 ticks gives 0.07, 3 ticks gives 0.1075.
-            if (!(full < 0.1)) {
+            if (!(pullProgress < 0.1)) {
                 KunaiEntity kunaiEntity = new KunaiEntity(player, world, method_7854(), null);
                 kunaiEntity.method_23327(player.method_23317(), player.method_23320(), player.method_23321());
                 kunaiEntity.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 1.5F, 1.0F);

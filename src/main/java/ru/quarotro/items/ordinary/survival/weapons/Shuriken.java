@@ -36,11 +36,11 @@ public class Shuriken extends class_1792 {
             class_1657 player = (class_1657) user;
             // Ticks held, since the use length is fixed at 72000: releasing with 71995 remaining
             // gives 5.
-            int time = this.method_7881(stack, player) - remainingUseTicks;
-            float full = getPullProgress(time);
+            int ticksHeld = this.method_7881(stack, player) - remainingUseTicks;
+            float pullProgress = getPullProgress(ticksHeld);
 
             // The shortest hold that throws is 3 ticks: 2 ticks gives 0.07, 3 ticks gives 0.1075.
-            if (!(full < 0.1)) {
+            if (!(pullProgress < 0.1)) {
                 ShurikenEntity shurikenEntity = new ShurikenEntity(player, world, method_7854(), null);
                 shurikenEntity.method_23327(player.method_23317(), player.method_23320(), player.method_23321());
                 shurikenEntity.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 2.0F, 1.0F);
