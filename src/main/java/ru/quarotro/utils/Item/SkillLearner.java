@@ -25,11 +25,11 @@ import ru.quarotro.utils.Utils;
 public class SkillLearner extends class_1792 {
     // Learnable jutsu keyed by item damage (stage): [jutsu stack, JP cost]
     private final HashMap<Integer, List<Object>> jutsu = new HashMap<>();
-    private final int damage;
+    private final int maxDamage;
 
     public SkillLearner(class_1792.class_1793 settings, int maxDamage) {
         super(settings.method_7889(1).method_7895(maxDamage).method_57349(ItemComponents.OWNER_COMPONENT, null));
-        this.damage = maxDamage;
+        this.maxDamage = maxDamage;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SkillLearner extends class_1792 {
 
     public void appendLearner(int stage, class_1799 itemStack, int costJP) {
         if (jutsu.containsKey(stage)) return;
-        if (stage >= damage) return;
+        if (stage >= maxDamage) return;
         List<Object> entry = new ArrayList<>();
         entry.add(0, itemStack);
         entry.add(1, costJP);
