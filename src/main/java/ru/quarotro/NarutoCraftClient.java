@@ -16,7 +16,7 @@ import ru.quarotro.networking.ModMessagesClient;
 @Environment(EnvType.CLIENT)
 public class NarutoCraftClient implements ClientModInitializer {
     public void onInitializeClient() {
-        ModMessagesClient.registerC2SPackets();
+        ModMessagesClient.registerS2CReceivers();
         ChakraHudOverlay.register();
         // Empty body: the call only loads the class so its bindings register.
         KeyBindings.register();

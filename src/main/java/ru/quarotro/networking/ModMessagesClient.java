@@ -39,7 +39,7 @@ public class ModMessagesClient {
      * pattern: read the payload fields in the receiver callback, then apply them to the player
      * inside context.client().execute(...).
      */
-    public static void registerC2SPackets() {
+    public static void registerS2CReceivers() {
         ClientPlayNetworking.registerGlobalReceiver(SyncChakraPacket.ID, (payload, context) -> {
             int playerID = payload.playerID();
             int chakra = payload.chakra();
@@ -284,7 +284,7 @@ public class ModMessagesClient {
     }
 
     /**
-     * Sends the same SyncChakraPacket type that the client also receives in registerC2SPackets.
+     * Sends the same SyncChakraPacket type that the client also receives in registerS2CReceivers.
      * Its encoding must therefore stay identical in both directions, and a change to its fields
      * affects both paths.
      */
