@@ -187,12 +187,7 @@ public class Events {
                     int jp = 0;
                     int sp = 0;
                     if(level > 5){
-                        if(random < 90){
-                            ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(5, 5));
-                            jp = 5;
-                            sp = 5;
-                        }
-                        else if(random < 80 && random >= 70){
+                        if(random < 80 && random >= 70){
                             ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(5, 5));
                             jp = 5;
                             sp = 5;
@@ -207,13 +202,13 @@ public class Events {
                             jp = 7;
                             sp = 7;
                         }
-                    } else {
-                        if(random < 50){
-                            ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(1 + level, 1 + level));
-                            jp = 1 + level;
-                            sp = 1 + level;
+                        else if(random < 90){
+                            ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(5, 5));
+                            jp = 5;
+                            sp = 5;
                         }
-                        else if(random < 10 && random >= 0){
+                    } else {
+                        if(random < 10 && random >= 0){
                             ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(2 + level, 2 + level));
                             jp = 2 + level;
                             sp = 2 + level;
@@ -222,6 +217,11 @@ public class Events {
                             ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(3 + level, 3 + level));
                             jp = 3 + level;
                             sp = 3 + level;
+                        }
+                        else if(random < 50){
+                            ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(1 + level, 1 + level));
+                            jp = 1 + level;
+                            sp = 1 + level;
                         }
                     }
                     player.m_213846_(Component.m_237113_("You reached Level " + (playerChakra.getLevel() + 1) + ". Rewards: +" + sp + " SP" + " and " +  "+" + jp + " JP."));
