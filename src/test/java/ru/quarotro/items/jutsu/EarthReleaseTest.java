@@ -8,9 +8,11 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 import ru.quarotro.Sessions;
 import ru.quarotro.blocks.JutsuBlocks;
+import ru.quarotro.chakra.PlayerChakra;
 import ru.quarotro.entity.jutsu.EarthGolem.EarthGolemEntity;
 import ru.quarotro.entity.jutsu.EarthSpear.EarthSpearEntity;
 import ru.quarotro.utils.ItemComponents;
@@ -71,5 +73,33 @@ class EarthReleaseTest {
         s.tick(1060);
         assertFalse(golem.method_5805());
         assertTrue(Sessions.entities(s.server, EarthGolemEntity.class).isEmpty());
+    }
+
+    @Test
+    void eachStackTearsDownOnlyItsOwnWallAndShelter() {
+        JutsuSession s = new JutsuSession("Onoki");
+        class_3222 other = s.otherPlayerAt("Kurotsuchi", 20.5, 1, 0.5);
+        PlayerChakra.get(other).setChakra(500);
+        PlayerChakra.get(other).setEarthRelease(1);
+        s.chakra().setEarthRelease(1);
+        s.hold(JutsuItems.EarthReleaseEarthWall);
+        other.method_31548().field_7547.set(0, new class_1799(JutsuItems.EarthReleaseEarthWall));
+        s.tick(1);
+        s.use();
+        Sessions.use(other);
+        s.use();
+        assertEquals(class_2246.field_10124, block(s, 0, 1, 2));
+        assertEquals(class_2246.field_10566, block(s, 20, 1, 2));
+        Sessions.use(other);
+        assertEquals(class_2246.field_10124, block(s, 20, 1, 2));
+
+        s.hold(JutsuItems.EarthReleaseRockShelter);
+        other.method_31548().field_7547.set(0, new class_1799(JutsuItems.EarthReleaseRockShelter));
+        s.tick(1);
+        s.use();
+        s.tick(1);
+        Sessions.use(other);
+        assertEquals(class_2246.field_10415, block(s, 2, 1, 2));
+        assertEquals(class_2246.field_10415, block(s, 22, 1, 2));
     }
 }

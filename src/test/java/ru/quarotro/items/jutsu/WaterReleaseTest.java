@@ -10,8 +10,10 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 import ru.quarotro.Sessions;
+import ru.quarotro.chakra.PlayerChakra;
 import ru.quarotro.entity.jutsu.RagingWaves.RagingWavesEntity;
 import ru.quarotro.entity.jutsu.WaterPrison.WaterPrisonEntity;
 
@@ -78,5 +80,25 @@ class WaterReleaseTest {
         s.tick(3);
         assertEquals(1, Sessions.entities(s.server, RagingWavesEntity.class).size());
         assertEquals(20.0F, s.player.method_6032());
+    }
+
+    @Test
+    void aWallsExpiryRevertsOnlyItsOwnStacksWall() {
+        JutsuSession s = new JutsuSession("Tobirama");
+        class_3222 other = s.otherPlayerAt("Kisame", 20.5, 1, 0.5);
+        PlayerChakra.get(other).setChakra(500);
+        PlayerChakra.get(other).setWaterRelease(1);
+        s.chakra().setWaterRelease(1);
+        s.hold(JutsuItems.WaterReleaseWaterFormationWall);
+        other.method_31548().field_7547.set(0, new class_1799(JutsuItems.WaterReleaseWaterFormationWall));
+        s.tick(1);
+        s.use();
+        s.tick(600);
+        Sessions.use(other);
+        s.tick(600);
+        assertEquals(class_2246.field_10124, block(s, 0, 1, 2));
+        assertEquals(class_2246.field_10382, block(s, 20, 1, 2));
+        s.tick(600);
+        assertEquals(class_2246.field_10124, block(s, 20, 1, 2));
     }
 }

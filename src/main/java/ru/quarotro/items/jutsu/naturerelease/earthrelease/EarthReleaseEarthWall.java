@@ -3,7 +3,9 @@ package ru.quarotro.items.jutsu.naturerelease.earthrelease;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -40,14 +42,15 @@ public class EarthReleaseEarthWall extends class_1792 {
     }
 
     /**
-     * This list belongs to the item object, not to a stack. Positions from every cast through it
-     * gather in one list and are cleared together.
+     * The positions each stack's wall filled, kept per stack, so one wall's expiry or dismissal
+     * clears only its own blocks.
      */
-    ArrayList<class_2338> blocks = new ArrayList<>();
+    private final Map<class_1799, ArrayList<class_2338>> walls = new WeakHashMap<>();
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (!world.method_8608() && hand == class_1268.field_5808) {
             class_1799 stack = user.method_5998(hand);
+            ArrayList<class_2338> blocks = walls.computeIfAbsent(stack, key -> new ArrayList<>());
             if(Objects.equals(stack.method_57824(ItemComponents.OWNER_COMPONENT), user.method_5477().getString())){
                 PlayerChakra playerChakra = PlayerChakra.get(user);
                 if(playerChakra.getEarthRelease() == 1){
@@ -164,12 +167,12 @@ public class EarthReleaseEarthWall extends class_1792 {
                     stack.method_7974(5);
                     if (counter - 1 == 0) {
                         if (!world.method_8608()) {
-                            for (Object blockPos : safe(blocks)){
+                            for (Object blockPos : safe(walls.get(stack))){
                                 if (world.method_8320((class_2338) blockPos) == class_2246.field_10566.method_9564()) {
                                     world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
                                 }
                             }
-                            blocks.clear();
+                            walls.remove(stack);
                         }
                         stack.method_7974(0);
                     }

@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -44,15 +46,16 @@ public class EarthReleaseRockShelter extends class_1792 {
     }
 
     /**
-     * Holds the positions actually filled by the last cast. It is an instance field, so all stacks
-     * of this item share one list. Teardown and the per-tick repair both walk it.
+     * Holds, for each stack, the positions actually filled by its last cast. Teardown and the
+     * per-tick repair both walk the stack's own list.
      */
-    ArrayList<class_2338> blocks = new ArrayList<>();
+    private final Map<class_1799, ArrayList<class_2338>> shelters = new WeakHashMap<>();
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (!world.method_8608() && hand == class_1268.field_5808) {
             class_1799 stack = user.method_5998(hand);
+            ArrayList<class_2338> blocks = shelters.computeIfAbsent(stack, key -> new ArrayList<>());
             if (Objects.equals(stack.method_57824(ItemComponents.OWNER_COMPONENT), user.method_5477().getString())) {
                 PlayerChakra playerChakra = PlayerChakra.get(user);
                 if (playerChakra.getEarthRelease() == 1) {
@@ -188,9 +191,9 @@ public class EarthReleaseRockShelter extends class_1792 {
             // records its player for the tooltip.
             if (world.method_8608()) {
                 currentPlayer = playerEntity;
-            } else if (!blocks.isEmpty()) {
+            } else if (!safe(shelters.get(stack)).isEmpty()) {
                 // Restore broken parts of the standing shelter
-                for (class_2338 blockPos : blocks) {
+                for (class_2338 blockPos : shelters.get(stack)) {
                     if (world.method_8320(blockPos) == class_2246.field_10124.method_9564()) {
                         world.method_8652(blockPos, class_2246.field_10415.method_9564(), 2);
                     }

@@ -3,7 +3,9 @@ package ru.quarotro.items.jutsu.naturerelease.waterrelease;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -43,15 +45,16 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
     }
 
     /**
-     * Every position this item turned from air into water or voidBlock, kept so they can be
-     * reverted on expiry or dismissal. Cleared after each revert.
+     * Every position each stack's wall turned from air into water or voidBlock, kept per stack so
+     * they can be reverted on that wall's expiry or dismissal. Cleared after each revert.
      */
-    ArrayList<class_2338> blocks = new ArrayList<>();
+    private final Map<class_1799, ArrayList<class_2338>> walls = new WeakHashMap<>();
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (!world.method_8608() && hand == class_1268.field_5808) {
             class_1799 stack = user.method_5998(hand);
+            ArrayList<class_2338> blocks = walls.computeIfAbsent(stack, key -> new ArrayList<>());
             // Objects.equals treats a missing owner as a mismatch, so an unowned stack gives the
             // "not the owner" message instead of throwing.
             if (Objects.equals(stack.method_57824(ItemComponents.OWNER_COMPONENT), user.method_5477().getString())){
@@ -368,14 +371,14 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
                     stack.method_7974(5);
                     if (counter == 0) {
                         if (!world.method_8608()) {
-                            for (Object blockPos : safe(blocks)) {
+                            for (Object blockPos : safe(walls.get(stack))) {
                                 if (world.method_8320((class_2338) blockPos) == class_2246.field_10382.method_9564()) {
                                     world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
                                 } else if (world.method_8320((class_2338) blockPos) == class_2246.field_10369.method_9564()) {
                                     world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
                                 }
                             }
-                            blocks.clear();
+                            walls.remove(stack);
                         }
                         stack.method_7974(0);
                     }
