@@ -64,7 +64,6 @@ import ru.quarotro.narutocraft.networking.packet.SyncChakraControlMessage;
 import ru.quarotro.narutocraft.networking.packet.SyncChakraMessage;
 import ru.quarotro.narutocraft.networking.packet.SyncCharacteristicMessage;
 import ru.quarotro.narutocraft.networking.packet.SyncClanKekkeiGenkaiMessage;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 import ru.quarotro.narutocraft.networking.packet.SyncCurseSealMessage;
 import ru.quarotro.narutocraft.networking.packet.SyncFilterMessage;
 import ru.quarotro.narutocraft.networking.packet.SyncInfoMessage;
@@ -238,22 +237,22 @@ public class Events {
                     player.m_7292_(new MobEffectInstance(JutsuEffects.SharinganActive.get(), -1, 0, false, true));
                     if(playerChakra.getSharingan() == 1){
                         if(player.f_19853_.m_46467_() % 100 == 0){
-                            ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(1, 0));
+                            if(!player.f_19853_.m_5776_()) playerChakra.consumeChakra(1);
                         }
                     } else if(playerChakra.getSharingan() == 2){
                         if(player.f_19853_.m_46467_() % 200 == 0){
-                            ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(1, 0));
+                            if(!player.f_19853_.m_5776_()) playerChakra.consumeChakra(1);
                         }
                     } else if(playerChakra.getSharingan() == 3){
                         if(player.f_19853_.m_46467_() % 300 == 0){
-                            ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(1, 0));
+                            if(!player.f_19853_.m_5776_()) playerChakra.consumeChakra(1);
                         }
                     }
                 }
                 if(playerChakra.getSharinganActive() == 2){
                     player.m_7292_(new MobEffectInstance(JutsuEffects.MangekyoActive.get(), -1, 0, false, true));
                     if(player.f_19853_.m_46467_() % 200 == 0){
-                        ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(1, 0));
+                        if(!player.f_19853_.m_5776_()) playerChakra.consumeChakra(1);
                     }
                 }
                 if(playerChakra.getSharinganActive() == 2 && player.m_21023_(JutsuEffects.SharinganActive.get())) player.m_21195_(JutsuEffects.SharinganActive.get());
@@ -263,7 +262,7 @@ public class Events {
 
                 if(playerChakra.getFilterRed() == 1){
                     if(player.f_19853_.m_46467_() % 300 == 0){
-                        ModMessages.sendToServer(new SyncFilterMessage(0));
+                        if(!player.f_19853_.m_5776_()) playerChakra.setFilterRed(0);
                     }
                 }
 
@@ -296,20 +295,20 @@ public class Events {
             player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(playerChakra -> {
                 if(playerChakra.getLevel() <= 25){
                     if(event.getEntity() instanceof Animal){
-                        ModMessages.sendToServer(new SyncLevelingMessage(-1, playerChakra.getChakraExp() + 1));
+                        playerChakra.setChakraExp(playerChakra.getChakraExp() + 1);
                     }
                     if(event.getEntity() instanceof Monster){
-                        ModMessages.sendToServer(new SyncLevelingMessage(-1, playerChakra.getChakraExp() + 2));
+                        playerChakra.setChakraExp(playerChakra.getChakraExp() + 2);
                     }
                 }
                 if(playerChakra.getLevel() > 25 && event.getEntity() instanceof Monster){
-                    ModMessages.sendToServer(new SyncLevelingMessage(-1, playerChakra.getChakraExp() + 2));
+                    playerChakra.setChakraExp(playerChakra.getChakraExp() + 2);
                 }
             });
         }
         if(event.getSource().m_7639_() instanceof TamableAnimal pet && pet.m_269323_() instanceof Player player){
             player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(playerChakra -> {
-                    ModMessages.sendToServer(new SyncLevelingMessage(-1, playerChakra.getChakraExp() + 1));
+                    playerChakra.setChakraExp(playerChakra.getChakraExp() + 1);
             });
         }
 
@@ -318,7 +317,7 @@ public class Events {
                 if(playerChakra.getIzanagi() == 2){
                     event.setCanceled(true);
                     deadPlayer.m_21153_(20);
-                    ModMessages.sendToServer(new SyncSharinganMessage(-1, -1, -1, 1));
+                    playerChakra.setIzanagi(1);
                     deadPlayer.m_213846_(Component.m_237113_(ChatFormatting.RED + "Izanagi!"));
                 }
             });

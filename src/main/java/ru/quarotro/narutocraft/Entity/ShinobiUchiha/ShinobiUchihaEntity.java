@@ -42,8 +42,6 @@ import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.GreatFireBall.GreatFireBallEntity;
 import ru.quarotro.narutocraft.Entity.JutsuEntity;
 import ru.quarotro.narutocraft.JutsuItems.JutsuItems;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncLevelingMessage;
 
 public class ShinobiUchihaEntity extends PathfinderMob implements NeutralMob, RangedAttackMob {
 
@@ -105,7 +103,7 @@ public class ShinobiUchihaEntity extends PathfinderMob implements NeutralMob, Ra
     protected void m_6153_() {
         if (!givedChakraExp && m_271686_() instanceof Player player && !this.f_19853_.m_5776_()) {
             player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
-                ModMessages.sendToServer(new SyncLevelingMessage(-1, chakra.getChakraExp() + 5));
+                chakra.setChakraExp(chakra.getChakraExp() + 5);
             });
             this.givedChakraExp = true;
         }

@@ -22,8 +22,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.EarthGolem.EarthGolemEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Single-stack jutsu item, bound to the name of the first player who holds it. Using it spends
@@ -48,10 +46,10 @@ public class EarthReleaseEarthGolem extends Item {
                     if (playerChakra.getEarthRelease() == 1) {
                         // Cost is 40 + ninjutsu / 600 with integer division. For example, ninjutsu
                         // 1500 costs 40 + 2 = 42 and ninjutsu 599 costs 40. The same formula is
-                        // repeated in the message and the tooltip, so all three must change
+                        // repeated in the charge and the tooltip, so all three must change
                         // together.
                         if ((playerChakra.getChakra()) >= 40 + playerChakra.getNinjutsu() / 600) {
-                            ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage((40 + playerChakra.getNinjutsu() / 600), 0));
+                            playerChakra.consumeChakra(40 + playerChakra.getNinjutsu() / 600);
                             pPlayer.m_213846_(Component.m_237113_("§6Earth Release: §rRock Gun!"));
                             EarthGolemEntity earthGolemEntity = new EarthGolemEntity(pLevel);
                             // The golem is tied to the user's UUID and placed at the user's

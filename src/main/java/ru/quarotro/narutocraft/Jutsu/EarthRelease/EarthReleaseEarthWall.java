@@ -24,8 +24,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 public class EarthReleaseEarthWall extends Item {
     // Wall blocks placed during a cast; their positions are kept on the stack and removed when the counter runs out
@@ -47,7 +45,7 @@ public class EarthReleaseEarthWall extends Item {
                     if(playerChakra.getEarthRelease() == 1) {
                         if(playerChakra.getChakra() >= 20) {
                             if(stack.m_41783_().m_128451_("counter") == 0) {
-                                ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(20, 0));
+                                playerChakra.consumeChakra(20);
                                 int facing = Mth.m_14107_(pPlayer.m_146908_() * 4.0F / 360.0F + 0.5D) & 3;
                                 int x = Mth.m_14107_(pPlayer.m_20185_());
                                 int y = Mth.m_14107_(pPlayer.m_20186_());

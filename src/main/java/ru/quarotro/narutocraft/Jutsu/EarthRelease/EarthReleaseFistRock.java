@@ -25,8 +25,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 public class EarthReleaseFistRock extends SwordItem {
 
@@ -45,7 +43,7 @@ public class EarthReleaseFistRock extends SwordItem {
                     PlayerChakra playerChakra = (PlayerChakra) capability;
                     if(playerChakra.getEarthRelease() == 1) {
                         if(playerChakra.getChakra() >= 20 + (playerChakra.getNinjutsu() / 600)){
-                            ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(20 + (playerChakra.getNinjutsu() / 600), 0));
+                            playerChakra.consumeChakra(20 + (playerChakra.getNinjutsu() / 600));
                             if(entity instanceof LivingEntity livingEntity) {
                                 livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 5));
                                 livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 40, -1));

@@ -22,8 +22,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.RockGun.RockGunEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 public class EarthReleaseRockGun extends Item {
     public EarthReleaseRockGun() {
@@ -41,7 +39,7 @@ public class EarthReleaseRockGun extends Item {
                     PlayerChakra playerChakra = (PlayerChakra) capability;
                     if(playerChakra.getEarthRelease() == 1) {
                         if(playerChakra.getChakra() >= 30 + (playerChakra.getNinjutsu() / 600)) {
-                            ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(30 + (playerChakra.getNinjutsu() / 600), 0));
+                            playerChakra.consumeChakra(30 + (playerChakra.getNinjutsu() / 600));
                             pPlayer.m_213846_(Component.m_237113_("§6Earth Release: §rRock Gun!"));
 
                             Vec3 lookvec = pPlayer.m_20154_();

@@ -24,8 +24,6 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Item whose "activate" tag toggles a stone shelter around the owner; blocks holds the positions
@@ -59,7 +57,7 @@ public class EarthReleaseRockShelter extends Item {
                                 // check and the charge use the same expression and must stay in
                                 // step.
                                 if (playerChakra.getChakra() >= 20 + playerChakra.getNinjutsu() / 600) {
-                                    ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(20 + playerChakra.getNinjutsu() / 600, 0));
+                                    playerChakra.consumeChakra(20 + playerChakra.getNinjutsu() / 600);
                                     // Whole-block coordinates of the player; walls sit at offsets
                                     // of 2 on x and z, so the 3x3 floor area around the player
                                     // stays open.

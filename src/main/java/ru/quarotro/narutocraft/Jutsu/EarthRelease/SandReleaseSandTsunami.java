@@ -22,8 +22,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Item that, on use by its owner, rewrites a square ring pattern of blocks around the user's
@@ -58,21 +56,20 @@ public class SandReleaseSandTsunami extends Item {
                 return super.m_7203_(level, player, usedHand);
             }
 
-            // If the capability is absent, ifPresent runs nothing: no message is sent, no cost is
-            // charged and no block changes.
+            // If the capability is absent, ifPresent runs nothing: no cost is charged and no block
+            // changes.
             player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(playerChakra -> {
                 // Only the exact value 1 counts; 0, 2 or any other value is treated as lacking
                 // Earth Release.
                 if (playerChakra.getEarthRelease() == 1) {
                     // The cost is 25 plus getNinjutsu() / 600; with ninjutsu 1200 it is 25 + 2 =
                     // 27. The comparison is >=, so a player holding exactly the cost may cast. The
-                    // same expression appears in the message below and in the tooltip, so all
+                    // same expression appears in the charge below and in the tooltip, so all
                     // three must change together.
                     if (playerChakra.getChakra() >= 25 + playerChakra.getNinjutsu() / 600) {
-                        // This method only checks getChakra() and never lowers it itself; the
-                        // amount leaves in the message, with 0 as the second argument. The block
-                        // changes below run regardless of what happens to that message.
-                        ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(25 + playerChakra.getNinjutsu() / 600, 0));
+                        // The cost is taken from the server's PlayerChakra before any block
+                        // changes.
+                        playerChakra.consumeChakra(25 + playerChakra.getNinjutsu() / 600);
 
                         // The casts truncate toward zero: 2.7 becomes 2 but -2.7 becomes -2, not
                         // -3. On negative axes the pattern's centre is therefore the block on the

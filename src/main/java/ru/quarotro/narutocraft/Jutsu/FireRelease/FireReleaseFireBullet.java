@@ -21,8 +21,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.FireBullet.FireBulletEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Item that launches one FireBulletEntity per use. Apart from "owner" it keeps no state between
@@ -44,7 +42,7 @@ public class FireReleaseFireBullet extends Item {
                             // Cost is 35 plus ninjutsu / 600 with integer division; ninjutsu 1200
                             // costs 37. The check and the charge share the expression.
                             if(playerChakra.getChakra() >= 35 + playerChakra.getNinjutsu() / 600) {
-                                ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(35 + playerChakra.getNinjutsu() / 600, 0));
+                                playerChakra.consumeChakra(35 + playerChakra.getNinjutsu() / 600);
                                 Vec3 lookVec = pPlayer.m_20154_();
                                 FireBulletEntity fireBullet = new FireBulletEntity(pLevel, pPlayer);
                                 // The bullet starts at the player's x and z at the m_20188_ height

@@ -22,8 +22,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.FlameDragon.FlameDragonEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Item that launches one FlameDragonEntity per use. Apart from "owner" it keeps no state between
@@ -46,7 +44,7 @@ public class FireReleaseFlameDragon extends Item {
                             // Cost is 50 plus ninjutsu / 300 with integer division; ninjutsu 900
                             // costs 53. The check and the charge share the expression.
                             if(playerChakra.getChakra() >= 50 + playerChakra.getNinjutsu() / 300) {
-                                ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(50 + playerChakra.getNinjutsu() / 300, 0));
+                                playerChakra.consumeChakra(50 + playerChakra.getNinjutsu() / 300);
                                 Vec3 lookVec = player.m_20154_();
                                 // This constructor takes the player first and the level second,
                                 // the reverse of FireBulletEntity.

@@ -23,8 +23,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.PhoenixFlower.PhoenixFlowerEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 public class FireReleasePhoenixFlower extends Item {
     public FireReleasePhoenixFlower() {
@@ -42,7 +40,7 @@ public class FireReleasePhoenixFlower extends Item {
                         if (playerChakra.getChakra() >= (15 + (0.015 * playerChakra.getLevel())) && !fireMode) {
                             stack.m_41783_().m_128379_("firemode", true);
                             pPlayer.m_213846_(Component.m_237113_("Phoenix-Flower Jutsu!"));
-                            ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage((int) (15 + (0.015 * playerChakra.getLevel())), 0));
+                            playerChakra.consumeChakra((int) (15 + (0.015 * playerChakra.getLevel())));
                         } else {
                             pPlayer.m_213846_(Component.m_237113_("You do not have enough chakra!"));
                         }

@@ -25,8 +25,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 public class LightningReleaseKirin extends Item {
     public LightningReleaseKirin() {
@@ -53,7 +51,7 @@ public class LightningReleaseKirin extends Item {
                                     lightningBolt.m_6034_(blockHitResult.m_82450_().f_82479_ + pLevel.f_46441_.m_188583_(), blockHitResult.m_82450_().f_82480_, blockHitResult.m_82450_().f_82481_ + pLevel.f_46441_.m_188583_());
                                     pLevel.m_7967_(lightningBolt);
                                 }
-                                ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(20 + (playerChakra.getNinjutsu() / 600),0));
+                                playerChakra.consumeChakra(20 + (playerChakra.getNinjutsu() / 600));
                                 pPlayer.m_213846_(Component.m_237113_("Lighting Release: Kirin"));
                             } else {
                                 pPlayer.m_213846_(Component.m_237113_("You do not have enough chakra!"));
@@ -70,7 +68,7 @@ public class LightningReleaseKirin extends Item {
                                         lightningBolt.m_6034_(blockHitResult.m_82450_().f_82479_ + pLevel.f_46441_.m_188583_(), blockHitResult.m_82450_().f_82480_, blockHitResult.m_82450_().f_82481_ + pLevel.f_46441_.m_188583_());
                                         pLevel.m_7967_(lightningBolt);
                                     }
-                                    ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(40 + (playerChakra.getNinjutsu() / 600),0));
+                                    playerChakra.consumeChakra(40 + (playerChakra.getNinjutsu() / 600));
                                     pPlayer.m_213846_(Component.m_237113_("Lighting Release: Kirin"));
                                 } else {
                                     pPlayer.m_213846_(Component.m_237113_("You do not have enough chakra!"));
@@ -87,7 +85,7 @@ public class LightningReleaseKirin extends Item {
                                             lightningBolt.m_6034_(blockHitResult.m_82450_().f_82479_ + pLevel.f_46441_.m_188583_(), blockHitResult.m_82450_().f_82480_, blockHitResult.m_82450_().f_82481_ + pLevel.f_46441_.m_188583_());
                                             pLevel.m_7967_(lightningBolt);
                                         }
-                                        ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(60 + (playerChakra.getNinjutsu() / 600),0));
+                                        playerChakra.consumeChakra(60 + (playerChakra.getNinjutsu() / 600));
                                         pPlayer.m_213846_(Component.m_237113_("Lighting Release: Kirin"));
                                     } else {
                                         pPlayer.m_213846_(Component.m_237113_("You do not have enough chakra!"));

@@ -30,8 +30,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 public class LightningReleaseStaticForce extends Item {
 
@@ -61,7 +59,7 @@ public class LightningReleaseStaticForce extends Item {
                         // true, so the effect runs for 70 calls.
                         stack.m_41783_().m_128405_("counter", 70);
                         stack.m_41783_().m_128379_("mode", true);
-                        ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(5 + playerChakra.getNinjutsu()/600, 0));
+                        playerChakra.consumeChakra(5 + playerChakra.getNinjutsu()/600);
                         pPlayer.m_213846_(Component.m_237113_("Lightning Release: Static Force!"));
                         }}
                         else{

@@ -23,8 +23,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.Crow.CrowEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Jutsu item bound to the first player who carries it. Casting spawns crows around the caster and
@@ -56,7 +54,7 @@ public class SharinganCrowsGenjutsu extends Item {
                                 // Cost grows by 1 per 600 ninjutsu with integer division: ninjutsu
                                 // 1500 gives 5 + 2 = 7.
                                 if (playerChakra.getChakra() >= 5 + playerChakra.getNinjutsu() / 600) {
-                                    ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(5 + playerChakra.getNinjutsu() / 600, 0));
+                                    playerChakra.consumeChakra(5 + playerChakra.getNinjutsu() / 600);
                                     // The bound is inclusive, so 21 crows are spawned, all at the
                                     // caster's position.
                                     for (int i = 0; i <= 20; i++) {

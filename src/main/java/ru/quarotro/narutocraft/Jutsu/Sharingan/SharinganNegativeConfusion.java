@@ -22,8 +22,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.NegativeConfusion.NegativeConfusionEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Jutsu item bound to its first holder. Casting fires a projectile along the caster's look
@@ -48,7 +46,7 @@ public class SharinganNegativeConfusion extends Item {
                             // Cost is 35 plus 1 per 600 ninjutsu with integer division: ninjutsu
                             // 1200 gives 35 + 2 = 37.
                             if (playerChakra.getChakra() >= 35 + playerChakra.getNinjutsu() / 600) {
-                                ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(35 + playerChakra.getNinjutsu() / 600, 0));
+                                playerChakra.consumeChakra(35 + playerChakra.getNinjutsu() / 600);
                                 Vec3 lookVec = pPlayer.m_20154_();
                                 NegativeConfusionEntity negativeConfusionEntity =
                                         new NegativeConfusionEntity(pPlayer, pLevel);

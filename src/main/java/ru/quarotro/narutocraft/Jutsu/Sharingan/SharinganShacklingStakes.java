@@ -22,8 +22,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.ShacklingStakes.ShacklingStakesShootEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Jutsu item that only the player named in its "owner" tag can use, and only while Sharingan is
@@ -53,7 +51,7 @@ public class SharinganShacklingStakes extends Item {
                             // Ninjutsu 1250 gives 30 + 2 = 32. The tooltip repeats this formula,
                             // so change both together.
                             if (playerChakra.getChakra() >= 30+playerChakra.getNinjutsu()/600) {
-                                ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(30+playerChakra.getNinjutsu()/600,0));
+                                playerChakra.consumeChakra(30+playerChakra.getNinjutsu()/600);
                                 Vec3 lookVec = pPlayer.m_20154_();
                                 ShacklingStakesShootEntity shacklingStakesShootEntity = new ShacklingStakesShootEntity(pPlayer, pLevel);
                                 shacklingStakesShootEntity.m_6686_(lookVec.f_82479_, lookVec.f_82480_, lookVec.f_82481_, 2.0f, 1.0f);

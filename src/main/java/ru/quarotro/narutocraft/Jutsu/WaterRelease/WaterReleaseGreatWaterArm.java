@@ -20,8 +20,6 @@ import net.minecraft.world.level.Level;
 import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 public class WaterReleaseGreatWaterArm extends Item {
     public WaterReleaseGreatWaterArm() {
@@ -50,7 +48,7 @@ public class WaterReleaseGreatWaterArm extends Item {
                             if (playerChakra.getChakra() >= 15) {
                                 pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 300, 1));
                                 pPlayer.m_213846_(Component.m_237113_("Water Release: Great Water Arm Technique!"));
-                                ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(15, 0));
+                                playerChakra.consumeChakra(15);
                             } else pPlayer.m_213846_(Component.m_237113_("You do not have enough chakra!"));
                         } else pPlayer.m_213846_(Component.m_237113_("You do not have Water Release!"));
                     });

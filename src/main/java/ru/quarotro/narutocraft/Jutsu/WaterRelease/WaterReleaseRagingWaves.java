@@ -21,8 +21,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.RagingWaves.RagingWavesEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 public class WaterReleaseRagingWaves extends Item {
     public WaterReleaseRagingWaves() {
@@ -39,7 +37,7 @@ public class WaterReleaseRagingWaves extends Item {
                         if (playerChakra.getWaterRelease() == 1) {
                             // Cost grows with the player's ninjutsu level
                             if (playerChakra.getChakra() >= 25 + (playerChakra.getNinjutsu() / 600)) {
-                                ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(25 + (playerChakra.getNinjutsu() / 600), 0));
+                                playerChakra.consumeChakra(25 + (playerChakra.getNinjutsu() / 600));
                                 Vec3 lookVec = pPlayer.m_20154_();
                                 RagingWavesEntity ragingWavesEntity = new RagingWavesEntity(pPlayer, pLevel);
                                 ragingWavesEntity.m_6686_(lookVec.f_82479_, lookVec.f_82480_, lookVec.f_82481_, 1.5f, 1f);

@@ -23,8 +23,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.WaterBullet.WaterBulletEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 public class WaterReleaseWaterBullets extends Item {
     public WaterReleaseWaterBullets() {
@@ -47,11 +45,10 @@ public class WaterReleaseWaterBullets extends Item {
 
                     if (playerChakra.getWaterRelease() == 1) {
                         // Cost is 20 plus one per full 600 ninjutsu, by integer division: ninjutsu
-                        // 1300 gives 20 + 2 = 22. The message below and the tooltip use the same
+                        // 1300 gives 20 + 2 = 22. The charge below and the tooltip use the same
                         // formula, so change all three together.
                         if (playerChakra.getChakra() >= 20 + playerChakra.getNinjutsu() / 600) {
-                            ModMessages.sendToServer(
-                                    new SyncConsumeChakraSenjutsuMessage(20 + playerChakra.getNinjutsu() / 600, 0));
+                            playerChakra.consumeChakra(20 + playerChakra.getNinjutsu() / 600);
 
                             // Horizontal facing from yaw: 0 south, 1 west, 2 north, 3 east
                             int facing = Mth.m_14107_(player.m_146908_() * 4.0F / 360.0F + 0.5) & 3;

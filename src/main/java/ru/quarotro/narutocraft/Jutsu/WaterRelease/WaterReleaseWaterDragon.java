@@ -22,8 +22,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.WaterDragon.WaterDragonEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Single-stack epic item. Casting spends chakra and launches one water dragon along the player's
@@ -46,11 +44,10 @@ public class WaterReleaseWaterDragon extends Item {
 
                     if (playerChakra.getWaterRelease() == 1) {
                         // Cost is 65 plus one per full 600 ninjutsu: ninjutsu 1800 gives 65 + 3 =
-                        // 68. The message below and the tooltip repeat this formula, so keep all
+                        // 68. The charge below and the tooltip repeat this formula, so keep all
                         // three equal.
                         if (playerChakra.getChakra() >= 65 + playerChakra.getNinjutsu() / 600) {
-                            ModMessages.sendToServer(
-                                    new SyncConsumeChakraSenjutsuMessage(65 + playerChakra.getNinjutsu() / 600, 0));
+                            playerChakra.consumeChakra(65 + playerChakra.getNinjutsu() / 600);
 
                             Vec3 lookVec = player.m_20154_();
 

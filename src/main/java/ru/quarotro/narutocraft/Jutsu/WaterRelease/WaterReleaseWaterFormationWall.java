@@ -26,8 +26,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Jutsu item that raises a water wall two blocks out from the player in the facing direction and
@@ -68,7 +66,7 @@ public class WaterReleaseWaterFormationWall extends Item {
 
                                     // Charged before any block is placed, whether or not any
                                     // position turns out to be free.
-                                    ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(5, 0));
+                                    playerChakra.consumeChakra(5);
 
                                     // Quadrant the player faces: 0 south, 1 west, 2 north, 3 east
                                     int facing = Mth.m_14107_(pPlayer.m_146908_() * 4.0F / 360.0F + 0.5D) & 3;

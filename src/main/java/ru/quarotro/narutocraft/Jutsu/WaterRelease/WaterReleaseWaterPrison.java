@@ -23,8 +23,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.WaterPrison.WaterPrisonShootEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Jutsu item that, for its owner, launches a WaterPrisonShootEntity on every main-hand use that
@@ -52,7 +50,7 @@ public class WaterReleaseWaterPrison extends Item {
                             // repeated in the charge below and in the tooltip, so change all three
                             // together.
                             if (playerChakra.getChakra() >= 15 + playerChakra.getNinjutsu() / 600) {
-                                ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(15 + playerChakra.getNinjutsu() / 600, 0));
+                                playerChakra.consumeChakra(15 + playerChakra.getNinjutsu() / 600);
 
                                 Vec3 lookVec = pPlayer.m_20154_();
 

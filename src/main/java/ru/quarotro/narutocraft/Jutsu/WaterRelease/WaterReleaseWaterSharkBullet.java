@@ -22,8 +22,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.WaterShark.WaterSharkEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Jutsu scroll item bound by name to one player. Casting spends chakra and launches one
@@ -48,10 +46,10 @@ public class WaterReleaseWaterSharkBullet extends Item {
                         PlayerChakra playerChakra = (PlayerChakra) chakra;
                         if (playerChakra.getWaterRelease() == 1) {
                             // Cost rises by 1 for each full 600 ninjutsu, using integer division:
-                            // 599 costs 40 and 1800 costs 43. The same sum is sent as the amount
-                            // to consume, so the check and the charge always agree.
+                            // 599 costs 40 and 1800 costs 43. The same sum is the amount
+                            // consumed, so the check and the charge always agree.
                             if (playerChakra.getChakra() >= 40 + playerChakra.getNinjutsu() / 600) {
-                                ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(40 + playerChakra.getNinjutsu() / 600, 0));
+                                playerChakra.consumeChakra(40 + playerChakra.getNinjutsu() / 600);
                                 Vec3 lookVec = pPlayer.m_20154_();
                                 WaterSharkEntity waterSharkEntity = new WaterSharkEntity(pPlayer, pLevel);
                                 waterSharkEntity.m_6686_(lookVec.f_82479_, lookVec.f_82480_, lookVec.f_82481_, 1.5F, 1.0F);

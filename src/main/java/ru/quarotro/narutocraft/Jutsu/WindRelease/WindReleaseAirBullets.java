@@ -22,8 +22,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.AirBullets.AirBulletsEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Jutsu scroll item. Casting spends chakra that scales with level and fires seven AirBulletsEntity
@@ -55,10 +53,10 @@ public class WindReleaseAirBullets extends Item {
                         PlayerChakra playerChakra = (PlayerChakra) chakra;
                         if (playerChakra.getWindRelease() == 1) {
                             // The check uses the unrounded cost, but the int cast truncates the
-                            // amount sent. At level 100 the player needs 16.5 chakra and 16 is
+                            // amount charged. At level 100 the player needs 16.5 chakra and 16 is
                             // consumed. At level 0 both are 15.
                             if (playerChakra.getChakra() >= 15.0 + 0.015 * playerChakra.getLevel()) {
-                                ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage((int) (15.0 + 0.015 * playerChakra.getLevel()), 0));
+                                playerChakra.consumeChakra((int) (15.0 + 0.015 * playerChakra.getLevel()));
                                 // The position is captured once, so each of the six offset bullets
                                 // sits one block from the same point along one axis.
                                 double x = pPlayer.m_20185_();

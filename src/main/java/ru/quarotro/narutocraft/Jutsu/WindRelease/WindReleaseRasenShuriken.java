@@ -22,8 +22,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.RasenShuriken.RasenShurikenEntity;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 public class WindReleaseRasenShuriken extends Item {
 
@@ -54,11 +52,11 @@ public class WindReleaseRasenShuriken extends Item {
                 pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(capability -> {
                     PlayerChakra playerChakra = (PlayerChakra) capability;
                     if(playerChakra.getWindRelease() == 1){
-                        // The same cost formula appears in the message below and in the tooltip;
+                        // The same cost formula appears in the charge below and in the tooltip;
                         // change all three together. For example, a ninjutsu of 1200 gives 85 + 2
                         // = 87 chakra.
                         if(playerChakra.getChakra() >= 85 + (playerChakra.getNinjutsu() / 600)){
-                            ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(85 + (playerChakra.getNinjutsu() / 600), 0));
+                            playerChakra.consumeChakra(85 + (playerChakra.getNinjutsu() / 600));
                             Vec3 lookVec = pPlayer.m_20154_();
                             RasenShurikenEntity rasenShurikenEntity = new RasenShurikenEntity(pPlayer, pLevel);
                             rasenShurikenEntity.m_6686_(lookVec.f_82479_, lookVec.f_82480_, lookVec.f_82481_, 1.5F, 1.0F);

@@ -24,8 +24,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncConsumeChakraSenjutsuMessage;
 
 /**
  * Item that toggles wind mode on its own stack; the state lives in the stack's tag under
@@ -52,7 +50,7 @@ public class WindReleaseWindMode extends Item {
                             // to 5 while "windmode" is true and back to 0 otherwise.
                             if (stack.m_41773_() == 0) {
                                 stack.m_41783_().m_128379_("windmode", true);
-                                ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(5 + (chakra.getNinjutsu() / 600), 0));
+                                chakra.consumeChakra(5 + (chakra.getNinjutsu() / 600));
                                 pPlayer.m_213846_(Component.m_237113_(ChatFormatting.DARK_AQUA + "Wind Release: " + ChatFormatting.RESET + "Wind-Mode Activate!"));
                             }
                             else {
@@ -101,7 +99,7 @@ public class WindReleaseWindMode extends Item {
                     pStack.m_41783_().m_128405_("counter", ++counter);
                     if(counter >= 20) {
                         player.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
-                            ModMessages.sendToServer(new SyncConsumeChakraSenjutsuMessage(1 + (chakra.getNinjutsu() / 600), 0));
+                            chakra.consumeChakra(1 + (chakra.getNinjutsu() / 600));
                             pStack.m_41783_().m_128405_("counter", 0);
                         });
                     }

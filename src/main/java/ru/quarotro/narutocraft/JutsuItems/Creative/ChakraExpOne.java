@@ -9,8 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncLevelingMessage;
 
 public class ChakraExpOne extends Item {
     public ChakraExpOne() {
@@ -23,9 +21,9 @@ public class ChakraExpOne extends Item {
             if (!pLevel.f_46443_) {
 
                 pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
-                    ModMessages.sendToServer(new SyncLevelingMessage(-1, chakra.getChakraExp() + 1));
+                    chakra.setChakraExp(chakra.getChakraExp() + 1);
                     pPlayer.m_21205_().m_41764_(pPlayer.m_21205_().m_41613_() - 1);
-                    pPlayer.m_213846_(Component.m_237113_("Your ChakraExp now: " + (chakra.getChakraExp() + 1)));
+                    pPlayer.m_213846_(Component.m_237113_("Your ChakraExp now: " + chakra.getChakraExp()));
                 });
             }
         }

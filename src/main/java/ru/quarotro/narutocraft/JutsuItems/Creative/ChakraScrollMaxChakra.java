@@ -9,8 +9,6 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncCharacteristicMessage;
 
 public class ChakraScrollMaxChakra extends Item {
     public ChakraScrollMaxChakra() {
@@ -24,7 +22,7 @@ public class ChakraScrollMaxChakra extends Item {
             if (!pLevel.f_46443_) {
                 pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
                     // Refills chakra by the missing amount; the other characteristics stay unchanged
-                    ModMessages.sendToServer(new SyncCharacteristicMessage(chakra.getMaxChakra() - chakra.getChakra(), 0, 0.0, 0, 0.0, 0, 0, 0, 0, 0, 0, 0.0, 0));
+                    chakra.setChakra(chakra.getMaxChakra());
                     pPlayer.m_21205_().m_41764_(pPlayer.m_21205_().m_41613_() - 1);
                 });
             }

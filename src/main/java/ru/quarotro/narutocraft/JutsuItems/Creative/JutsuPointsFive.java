@@ -9,8 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncSkillJutsuPointsMessage;
 
 public class JutsuPointsFive extends Item {
     public JutsuPointsFive() {
@@ -23,7 +21,7 @@ public class JutsuPointsFive extends Item {
             if (!pLevel.f_46443_) {
                 pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
                     int olds = chakra.getJutsuPoints();
-                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, 5));
+                    chakra.setjutsuPoints(chakra.getJutsuPoints() + 5);
                     pPlayer.m_213846_(Component.m_237113_("Your jutsu points now: " + (olds + 5)));
                     pPlayer.m_21205_().m_41764_(pPlayer.m_21205_().m_41613_() - 1);
                 });

@@ -9,8 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncLevelingMessage;
 
 public class LevelUpOne extends Item {
     public LevelUpOne() {
@@ -23,8 +21,8 @@ public class LevelUpOne extends Item {
             if (!pLevel.f_46443_) {
 
                 pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
-                    ModMessages.sendToServer(new SyncLevelingMessage(chakra.getLevel() + 1, -1));
-                    pPlayer.m_213846_(Component.m_237113_("Your Level now: " + (chakra.getLevel() + 1)));
+                    chakra.setLevel(chakra.getLevel() + 1);
+                    pPlayer.m_213846_(Component.m_237113_("Your Level now: " + chakra.getLevel()));
                     pPlayer.m_21205_().m_41764_(pPlayer.m_21205_().m_41613_() - 1);
                 });
             }

@@ -8,8 +8,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncFilterMessage;
 
 public class RedFilter extends Item {
     public RedFilter() {
@@ -22,10 +20,10 @@ public class RedFilter extends Item {
             if (!pLevel.f_46443_) {
                 pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
                     if(chakra.getFilterRed() == 0){
-                        ModMessages.sendToServer(new SyncFilterMessage(1));
+                        chakra.setFilterRed(1);
                     }
                     else {
-                        ModMessages.sendToServer(new SyncFilterMessage(0));
+                        chakra.setFilterRed(0);
                     }
                 });
             }

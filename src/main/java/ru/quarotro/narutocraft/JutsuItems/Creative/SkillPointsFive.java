@@ -9,8 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncSkillJutsuPointsMessage;
 
 public class SkillPointsFive extends Item {
     public SkillPointsFive() {
@@ -25,7 +23,7 @@ public class SkillPointsFive extends Item {
 
                 pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(chakra -> {
                     int olds = chakra.getSkillPoints();
-                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(5, 0));
+                    chakra.setSkillPoints(chakra.getSkillPoints() + 5);
                     pPlayer.m_213846_(Component.m_237113_("Your skill points now: " + (olds + 5)));
                     pPlayer.m_21205_().m_41764_(pPlayer.m_21205_().m_41613_() - 1);
                 });

@@ -9,8 +9,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncKekkeiGenkaiMessage;
+import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 
 public class Sharingan2TO extends Item {
     public Sharingan2TO(){
@@ -20,7 +19,10 @@ public class Sharingan2TO extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
         if(pUsedHand == InteractionHand.MAIN_HAND && !pLevel.m_5776_()) {
-            ModMessages.sendToServer(new SyncKekkeiGenkaiMessage(-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 1, -1, -1, 2, -1, -1, -1));
+            pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(c -> {
+                c.setShikotsumyakuRelease(1);
+                c.setSharingan(2);
+            });
             pPlayer.m_213846_(Component.m_237113_("Now you have " + ChatFormatting.DARK_RED + "Dojutsu Sharingan 2 Tomoe" + ChatFormatting.WHITE + "!"));
             ItemStack stack = pPlayer.m_21120_(pUsedHand);
             stack.m_41764_(0);

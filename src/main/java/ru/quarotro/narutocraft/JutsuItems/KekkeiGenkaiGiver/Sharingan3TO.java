@@ -9,8 +9,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncKekkeiGenkaiMessage;
+import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 
 public class Sharingan3TO extends Item {
     public Sharingan3TO(){
@@ -20,7 +19,10 @@ public class Sharingan3TO extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
         if(pUsedHand == InteractionHand.MAIN_HAND && !pLevel.m_5776_()) {
-            ModMessages.sendToServer(new SyncKekkeiGenkaiMessage(-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 1, -1, -1, 3, -1, -1, -1));
+            pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(c -> {
+                c.setShikotsumyakuRelease(1);
+                c.setSharingan(3);
+            });
             pPlayer.m_213846_(Component.m_237113_("Now you have " + ChatFormatting.DARK_RED + "Dojutsu Sharingan 3 Tomoe" + ChatFormatting.WHITE + "!"));
             ItemStack stack = pPlayer.m_21120_(pUsedHand);
             stack.m_41764_(0);

@@ -9,8 +9,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncNatureReleaseMessage;
+import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 
 public class WindReleaseGiver extends Item {
     public WindReleaseGiver(){
@@ -20,7 +19,7 @@ public class WindReleaseGiver extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
         if(pUsedHand == InteractionHand.MAIN_HAND && !pLevel.f_46443_) {
-            ModMessages.sendToServer(new SyncNatureReleaseMessage(1, -1, -1, -1, -1, -1, -1, -1));
+            pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(c -> c.setWindRelease(1));
             pPlayer.m_213846_(Component.m_237113_("Now you have " + ChatFormatting.AQUA + "Wind Release" + ChatFormatting.WHITE + "!"));
         }
         return super.m_7203_(pLevel, pPlayer, pUsedHand);

@@ -17,8 +17,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncCharacteristicMessage;
 
 public class IntelligenceScroll extends Item {
     public IntelligenceScroll(){
@@ -33,13 +31,13 @@ public class IntelligenceScroll extends Item {
                 if(playerChakra.getIntelligence() < 100){
                     // Smaller gains near the cap keep intelligence at most 100
                     if(playerChakra.getIntelligence() < 98) {
-                        ModMessages.sendToServer(new SyncCharacteristicMessage(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, pLevel.f_46441_.m_188503_(3) + 1));
+                        playerChakra.setIntelligence(playerChakra.getIntelligence() + pLevel.f_46441_.m_188503_(3) + 1);
                     }
-                    if(playerChakra.getIntelligence() == 98) {
-                        ModMessages.sendToServer(new SyncCharacteristicMessage(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, pLevel.f_46441_.m_188503_(2) + 1));
+                    else if(playerChakra.getIntelligence() == 98) {
+                        playerChakra.setIntelligence(playerChakra.getIntelligence() + pLevel.f_46441_.m_188503_(2) + 1);
                     }
-                    if(playerChakra.getIntelligence() == 99) {
-                        ModMessages.sendToServer(new SyncCharacteristicMessage(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1));
+                    else if(playerChakra.getIntelligence() == 99) {
+                        playerChakra.setIntelligence(playerChakra.getIntelligence() + 1);
                     }
                     pPlayer.m_21205_().m_41764_(pPlayer.m_21205_().m_41613_() - 1);
                     pPlayer.m_213846_(Component.m_237113_(ChatFormatting.GOLD + "Your Intelligence increased as you read about the History of the World"));

@@ -18,8 +18,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Jutsu.Jutsu;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncSharinganMessage;
 
 public class StolenSharingan extends Item {
     public StolenSharingan(){
@@ -47,9 +45,12 @@ public class StolenSharingan extends Item {
                     if (playerChakra.getMedical() >= 200) {
                         if (playerChakra.getSharingan() == 0) {
                             if (playerChakra.getStolenSharingan() == 2) {
-                                ModMessages.sendToServer(new SyncSharinganMessage(1, 1, -1, -1));
+                                playerChakra.setSharingan(1);
+                                playerChakra.setSharinganActive(1);
                             } else {
-                                ModMessages.sendToServer(new SyncSharinganMessage(1, 1, 1, -1));
+                                playerChakra.setSharingan(1);
+                                playerChakra.setSharinganActive(1);
+                                playerChakra.setStolenSharingan(1);
                             }
                             pPlayer.m_150109_().m_36054_(Jutsu.SharinganSL.get().m_7968_());
                             stack.m_41764_(stack.m_41613_() - 1);

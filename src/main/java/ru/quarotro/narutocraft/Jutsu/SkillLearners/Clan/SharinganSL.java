@@ -20,8 +20,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Jutsu.Jutsu;
-import ru.quarotro.narutocraft.networking.packet.SyncSharinganMessage;
-import ru.quarotro.narutocraft.networking.packet.SyncSkillJutsuPointsMessage;
 
 public class SharinganSL extends Item {
 
@@ -53,38 +51,38 @@ public class SharinganSL extends Item {
                             if (playerChakra.getSharingan() >= 1) {
                                 if (stack.m_41773_() == 0 && playerChakra.getJutsuPoints() >= 10) {
                                     stack.m_41721_(10);
-                                    ru.quarotro.narutocraft.networking.ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -10));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 10);
                                     pPlayer.m_36356_(new ItemStack(Jutsu.SharinganCrowsGenjutsu.get()));
                                     pPlayer.m_213846_(Component.m_237113_("You Learned Sharingan: Genjutsu Crows!"));
                                 } else if (stack.m_41773_() == 10 && playerChakra.getJutsuPoints() >= 10) {
                                     stack.m_41721_(20);
-                                    ru.quarotro.narutocraft.networking.ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -10));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 10);
                                     pPlayer.m_36356_(new ItemStack(Jutsu.SharinganNegativeConfusion.get()));
                                     pPlayer.m_213846_(Component.m_237113_("You Learned Sharingan: Negative Confusion!"));
                                 } else if (stack.m_41773_() == 20 && playerChakra.getJutsuPoints() >= 15) {
                                     stack.m_41721_(30);
-                                    ru.quarotro.narutocraft.networking.ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -15));
-                                    ru.quarotro.narutocraft.networking.ModMessages.sendToServer(new SyncSharinganMessage(2, -1, -1, -1));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 15);
+                                    playerChakra.setSharingan(2);
                                     pPlayer.m_213846_(Component.m_237113_("Your Sharingan gained a second Tomoe!"));
                                 } else if (stack.m_41773_() == 30 && playerChakra.getJutsuPoints() >= 20) {
                                     stack.m_41721_(40);
-                                    ru.quarotro.narutocraft.networking.ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -20));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 20);
                                     pPlayer.m_36356_(new ItemStack(Jutsu.SharinganCoercion.get()));
                                     pPlayer.m_213846_(Component.m_237113_("You Learned Sharingan: Coercion Sharingan!"));
                                 } else if (stack.m_41773_() == 40 && playerChakra.getJutsuPoints() >= 20) {
                                     stack.m_41721_(50);
-                                    ru.quarotro.narutocraft.networking.ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -20));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 20);
                                     pPlayer.m_36356_(new ItemStack(Jutsu.SharinganShacklingStakes.get()));
                                     pPlayer.m_213846_(Component.m_237113_("You Learned Sharingan: Shackling Stakes!"));
                                 } else if (stack.m_41773_() == 50 && playerChakra.getJutsuPoints() >= 25) {
                                     stack.m_41721_(60);
-                                    ru.quarotro.narutocraft.networking.ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -25));
-                                    ru.quarotro.narutocraft.networking.ModMessages.sendToServer(new SyncSharinganMessage(3, -1, -1, -1));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 25);
+                                    playerChakra.setSharingan(3);
                                     pPlayer.m_213846_(Component.m_237113_("Your Sharingan gained a third Tomoe!"));
                                 } else if (stack.m_41773_() == 60 && playerChakra.getJutsuPoints() >= 30) {
                                     stack.m_41721_(70);
-                                    ru.quarotro.narutocraft.networking.ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -30));
-                                    ru.quarotro.narutocraft.networking.ModMessages.sendToServer(new SyncSharinganMessage(-1, -1, -1, 2));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 30);
+                                    playerChakra.setIzanagi(2);
                                     pPlayer.m_213846_(Component.m_237113_("You Learned Sharingan: Izanagi!"));
                                 }
                             } else {

@@ -20,8 +20,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakra;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Jutsu.Jutsu;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncSkillJutsuPointsMessage;
 
 public class EarthReleaseSL extends Item {
 
@@ -55,32 +53,32 @@ public class EarthReleaseSL extends Item {
                         // The damage value tracks learning progress, advancing by 10 per learned jutsu
                         if(stack.m_41773_() == 0 && playerChakra.getJutsuPoints() >= 5) {
                             stack.m_41721_(10);
-                            ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -5));
+                            playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 5);
                             pPlayer.m_36356_(new ItemStack(Jutsu.EarthReleaseEarthWall.get()));
                             pPlayer.m_213846_(Component.m_237113_("You Learned Earth Release: Earth-Style Wall!"));
                         }else if(stack.m_41773_() == 10 && playerChakra.getJutsuPoints() >= 7) {
                             stack.m_41721_(20);
-                            ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -7));
+                            playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 7);
                             pPlayer.m_36356_(new ItemStack(Jutsu.EarthReleaseRockShelter.get()));
                             pPlayer.m_213846_(Component.m_237113_("You Learned Earth Release: Rock Shelter!"));
                         }else if(stack.m_41773_() == 20 && playerChakra.getJutsuPoints() >= 15) {
                             stack.m_41721_(30);
-                            ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -15));
+                            playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 15);
                             pPlayer.m_36356_(new ItemStack(Jutsu.EarthReleaseEarthSpear.get()));
                             pPlayer.m_213846_(Component.m_237113_("You Learned Earth Release: Earth Spear!"));
                         }else if(stack.m_41773_() == 30 && playerChakra.getJutsuPoints() >= 15) {
                             stack.m_41721_(40);
-                            ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -15));
+                            playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 15);
                             pPlayer.m_36356_(new ItemStack(Jutsu.EarthReleaseRockGun.get()));
                             pPlayer.m_213846_(Component.m_237113_("You Learned Earth Release: Rock Gun!"));
                         }else if(stack.m_41773_() == 40 && playerChakra.getJutsuPoints() >= 30) {
                             stack.m_41721_(50);
-                            ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -30));
+                            playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 30);
                             pPlayer.m_36356_(new ItemStack(Jutsu.EarthReleaseEarthGolem.get()));
                             pPlayer.m_213846_(Component.m_237113_("You Learned Earth Release: Earth Golem!"));
                         }else if(stack.m_41773_() == 50 && playerChakra.getJutsuPoints() >= 50) {
                             stack.m_41721_(60);
-                            ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -50));
+                            playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 50);
                             pPlayer.m_36356_(new ItemStack(Jutsu.EarthReleaseFistRock.get()));
                             pPlayer.m_213846_(Component.m_237113_("You Learned Earth Release: Fist Rock!"));
                         }

@@ -19,8 +19,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Jutsu.Jutsu;
-import ru.quarotro.narutocraft.networking.ModMessages;
-import ru.quarotro.narutocraft.networking.packet.SyncSkillJutsuPointsMessage;
 
 public class WindReleaseSL extends Item {
     public WindReleaseSL() {
@@ -95,32 +93,32 @@ public class WindReleaseSL extends Item {
                                 // The damage value marks the learning stage: each learned jutsu advances it by 10
                                 if (stack.m_41773_() == 0 && playerChakra.getJutsuPoints() >= 5) {
                                     stack.m_41721_(10);
-                                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -5));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 5);
                                     player.m_36356_(new ItemStack(Jutsu.WindReleaseVacuumSphere.get()));
                                     player.m_213846_(Component.m_237113_("You Learned Wind Release: Vacuum Sphere!"));
                                 } else if (stack.m_41773_() == 10 && playerChakra.getJutsuPoints() >= 7) {
                                     stack.m_41721_(20);
-                                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -7));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 7);
                                     player.m_36356_(new ItemStack(Jutsu.WindReleaseWindMode.get()));
                                     player.m_213846_(Component.m_237113_("You Learned Wind Release: Wind Mode"));
                                 } else if (stack.m_41773_() == 20 && playerChakra.getJutsuPoints() >= 15) {
                                     stack.m_41721_(30);
-                                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -15));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 15);
                                     player.m_36356_(new ItemStack(Jutsu.WindReleaseAirBullets.get()));
                                     player.m_213846_(Component.m_237113_("You Learned Wind Release: Air Bullets"));
                                 } else if (stack.m_41773_() == 30 && playerChakra.getJutsuPoints() >= 20) {
                                     stack.m_41721_(40);
-                                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -20));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 20);
                                     player.m_36356_(new ItemStack(Jutsu.WindReleaseVacuumSerialWaves.get()));
                                     player.m_213846_(Component.m_237113_("You Learned Wind Release: Vacuum Serial Waves!"));
                                 } else if (stack.m_41773_() == 40 && playerChakra.getJutsuPoints() >= 30) {
                                     stack.m_41721_(50);
-                                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -30));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 30);
                                     player.m_36356_(new ItemStack(Jutsu.WindReleaseBeastTearingPalm.get()));
                                     player.m_213846_(Component.m_237113_("You Learned Wind Release: Beast Tearing Palm!"));
                                 } else if (stack.m_41773_() == 50 && playerChakra.getJutsuPoints() >= 50) {
                                     stack.m_41721_(60);
-                                    ModMessages.sendToServer(new SyncSkillJutsuPointsMessage(0, -50));
+                                    playerChakra.setjutsuPoints(playerChakra.getJutsuPoints() - 50);
                                     player.m_36356_(new ItemStack(Jutsu.WindReleaseRasenShuriken.get()));
                                     player.m_213846_(Component.m_237113_("You Learned Wind Release: Rasenshuriken!"));
                                 } else if (stack.m_41773_() < 60) {
