@@ -11,8 +11,10 @@ import net.minecraft.class_1538;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 import ru.quarotro.Sessions;
+import ru.quarotro.chakra.PlayerChakra;
 
 class LightningReleaseTest {
     @Test
@@ -73,14 +75,27 @@ class LightningReleaseTest {
     }
 
     @Test
-    void lariatHurtsOnlyAroundItsUserNotAroundAnotherHolder() {
+    void lariatAndStaticForceActOnlyAroundTheirCaster() {
         JutsuSession s = new JutsuSession("Ay");
         s.chakra().setLightningRelease(1);
-        s.otherPlayerAt("Bee", 30.5, 1, 30.5).method_31548().field_7547.set(0, new class_1799(JutsuItems.LightningReleaseLariat));
+        class_3222 bee = s.otherPlayerAt("Bee", 30.5, 1, 30.5);
+        bee.method_31548().field_7547.set(0, new class_1799(JutsuItems.LightningReleaseLariat));
         JutsuSession.Dummy bystander = s.dummyAt(31.5, 1, 30.5);
         s.hold(JutsuItems.LightningReleaseLariat);
         s.use();
         s.tick(5);
         assertEquals(20.0F, bystander.method_6032());
+
+        PlayerChakra.get(bee).setLightningRelease(1);
+        PlayerChakra.get(bee).setChakra(500);
+        bee.method_31548().field_7547.set(0, new class_1799(JutsuItems.LightningReleaseStaticForce));
+        s.hold(JutsuItems.LightningReleaseStaticForce);
+        s.use();
+        s.tick(1);
+        assertNull(bystander.method_6112(class_1294.field_5909));
+        Sessions.use(bee);
+        s.tick(1);
+        assertEquals(495, PlayerChakra.get(bee).getChakra());
+        assertEquals(6, bystander.method_6112(class_1294.field_5909).method_5578());
     }
 }

@@ -1,7 +1,10 @@
 package ru.quarotro.items.jutsu.naturerelease.lightningrelease;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -35,14 +38,14 @@ public class LightningReleaseStaticForce extends class_1792 {
     }
 
     /**
-     * chakraCost and counter are static, so one counter serves every stack and every player. While
-     * any cast is running, nobody can start another.
+     * chakraCost is static and shared. Each caster has its own counter, by UUID, so one player's
+     * field neither surrounds the other holders nor stops them from casting.
      */
     public static int chakraCost = 5;
-    // Remaining ticks of the active static field
-    public static int counter = 0;
-    // World time of the last tick that lowered the counter
-    private static long lastTick = Long.MIN_VALUE;
+    // Remaining ticks of each caster's static field
+    private static final Map<UUID, Integer> counters = new ConcurrentHashMap<>();
+    // World time of the last tick that lowered each caster's counter
+    private static final Map<UUID, Long> lastTicks = new ConcurrentHashMap<>();
     /**
      * This is the last player seen in method_7888 on the client, which is the local player. The
      * tooltip reads that player's ninjutsu.
@@ -59,15 +62,15 @@ public class LightningReleaseStaticForce extends class_1792 {
                     // The cost rises by one per 600 ninjutsu, using integer division. For example,
                     // ninjutsu 1300 gives 5 + 1300/600 = 5 + 2 = 7.
                     if (playerChakra.getChakra() >= chakraCost+playerChakra.getNinjutsu()/600) {
-                        // While counter is nonzero, a use does nothing at all: no chakra is taken
+                        // While the user's counter is nonzero, a use does nothing at all: no chakra is taken
                         // and no message is sent.
-                        if (counter == 0) {
+                        if (counters.getOrDefault(user.method_5667(), 0) == 0) {
                             playerChakra.consumeChakra(chakraCost + playerChakra.getNinjutsu()/600);
                             // The cast assumes user is a class_3222 at this point.
                             ModMessagesServer.writeS2CSyncChakraPacket((class_3222) user);
                             // 70 ticks of field; each server tick that finds the counter
                             // running uses up one.
-                            counter = 70;
+                            counters.put(user.method_5667(), 70);
                             user.method_43496(JutsuItems.LightningReleaseStaticForce.method_7848());
                         }
                     } else {
@@ -92,10 +95,11 @@ public class LightningReleaseStaticForce extends class_1792 {
             if (world.method_8608()) currentPlayer = player;
             // This block is not gated on method_8608, but only the server lowers the counter,
             // and only once per tick however many stacks are held.
+            int counter = counters.getOrDefault(player.method_5667(), 0);
             if (counter != 0) {
-                if (!world.method_8608() && world.method_8510() != lastTick) {
-                    lastTick = world.method_8510();
-                    counter = counter - 1;
+                if (!world.method_8608() && world.method_8510() != lastTicks.getOrDefault(player.method_5667(), Long.MIN_VALUE)) {
+                    lastTicks.put(player.method_5667(), world.method_8510());
+                    counters.put(player.method_5667(), counter - 1);
                 }
                 for (int i = 0; i < 10; ++i) {
                     world.method_8406(class_2398.field_11208, player.method_23317(), player.method_23318() + world.field_9229.method_43058(), player.method_23321(), world.field_9229.method_43059(), 0.0D, world.field_9229.method_43059());
