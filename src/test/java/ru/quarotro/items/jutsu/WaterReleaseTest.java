@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import ru.quarotro.Sessions;
 import ru.quarotro.chakra.PlayerChakra;
 import ru.quarotro.entity.jutsu.RagingWaves.RagingWavesEntity;
+import ru.quarotro.entity.jutsu.WaterBullet.WaterBulletEntity;
 import ru.quarotro.entity.jutsu.WaterPrison.WaterPrisonEntity;
 
 class WaterReleaseTest {
@@ -69,6 +70,11 @@ class WaterReleaseTest {
         s.use();
         assertEquals(JutsuItems.WaterReleaseGreatWaterArm.method_7848().getString(), s.lastMessage());
         assertEquals(1, s.player.method_6112(class_1294.field_5910).method_5578());
+
+        s.hold(JutsuItems.WaterReleaseWaterBullets);
+        s.use();
+        assertEquals(3, Sessions.entities(s.server, WaterBulletEntity.class).size());
+        assertTrue(Sessions.entities(s.server, WaterPrisonEntity.class).isEmpty());
     }
 
     @Test

@@ -18,7 +18,6 @@ import net.minecraft.class_5894;
 
 import ru.quarotro.chakra.PlayerChakra;
 import ru.quarotro.entity.jutsu.WaterBullet.WaterBulletEntity;
-import ru.quarotro.entity.jutsu.WaterPrison.WaterPrisonEntity;
 import ru.quarotro.items.jutsu.JutsuItems;
 import ru.quarotro.networking.ModMessagesServer;
 import ru.quarotro.utils.ItemComponents;
@@ -61,11 +60,11 @@ public class WaterReleaseWaterBullets extends class_1792 {
                         // Yaw quantised to four directions (0..3)
                         int currentDirection = class_3532.method_15357(user.method_36454() * 4.0F / 360.0F + 0.5) & 3;
 
-                        WaterPrisonEntity waterPrisonEntity = new WaterPrisonEntity(user, world);
-                        waterPrisonEntity.method_23327(user.method_23317(), user.method_23320(), user.method_23321());
-                        waterPrisonEntity.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 1.5F, 1.0F);
-                        waterPrisonEntity.field_6037 = true;
-                        world.method_8649(waterPrisonEntity);
+                        WaterBulletEntity waterBulletEntity = new WaterBulletEntity(user, world);
+                        waterBulletEntity.method_23327(user.method_23317(), user.method_23320(), user.method_23321());
+                        waterBulletEntity.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 1.5F, 1.0F);
+                        waterBulletEntity.field_6037 = true;
+                        world.method_8649(waterBulletEntity);
 
                         // Negative yaws still land in 0..3: yaw -90 gives -1 + 0.5 = -0.5, floors
                         // to -1, and & 3 yields 3. Directions 0 and 2 put the pair at ±1 on x, and
