@@ -3,6 +3,8 @@ package ru.quarotro.narutocraft.Jutsu.EarthRelease;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
@@ -26,11 +28,12 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 
 /**
- * Item whose "activate" tag toggles a stone shelter around the owner; blocks holds the positions
- * the last activation filled, and the tick method refills them until the shelter is taken down.
+ * Item whose "activate" tag toggles a stone shelter around the owner; shelters holds, per stack,
+ * the positions its last activation filled, and the tick method refills them until the shelter is
+ * taken down.
  */
 public class EarthReleaseRockShelter extends Item {
-    ArrayList<BlockPos> blocks = new ArrayList<>();
+    private final Map<ItemStack, ArrayList<BlockPos>> shelters = new WeakHashMap<>();
     public EarthReleaseRockShelter() {
         super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC).m_41503_(10));
     }
@@ -42,6 +45,7 @@ public class EarthReleaseRockShelter extends Item {
         if(pUsedHand == InteractionHand.MAIN_HAND) {
             if (!pLevel.f_46443_) {
                 ItemStack stack = pPlayer.m_21120_(pUsedHand);
+                ArrayList<BlockPos> blocks = shelters.computeIfAbsent(stack, key -> new ArrayList<>());
                 // Only the player whose name string equals the stored "owner" tag may use the
                 // item; everyone else gets a refusal message.
                 if(stack.m_41783_().m_128461_("owner").equals(pPlayer.m_7755_().getString())){
@@ -217,7 +221,7 @@ public class EarthReleaseRockShelter extends Item {
         // and 0 otherwise.
         if(!pLevel.f_46443_ && pStack.m_41783_() != null) {
             if (pStack.m_41783_().m_128471_("activate")) {
-                for (BlockPos blockPos : blocks) {
+                for (BlockPos blockPos : shelters.getOrDefault(pStack, new ArrayList<>())) {
                     if(pLevel.m_8055_(blockPos).m_60713_(Blocks.f_50016_)) {
                         pLevel.m_7731_(blockPos, Blocks.f_50352_.m_49966_(), 2);
                     }

@@ -3,6 +3,8 @@ package ru.quarotro.narutocraft.Jutsu.WaterRelease;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
@@ -34,11 +36,10 @@ import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
  */
 public class WaterReleaseWaterFormationWall extends Item {
     /**
-     * Every position this item has written, water or shell. It lives on the Item, not in the
-     * stack's tag, so it is not saved with the stack and every stack of this item shares it.
-     * Clearing it from any stack forgets positions placed from all of them.
+     * Every position each stack's wall has written, water or shell, kept per stack. It lives on
+     * the Item, not in the stack's tag, so it is not saved with the stack.
      */
-    ArrayList<BlockPos> blocks = new ArrayList<>();
+    private final Map<ItemStack, ArrayList<BlockPos>> walls = new WeakHashMap<>();
 
     public WaterReleaseWaterFormationWall() {
         super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC).m_41503_(10));
@@ -51,6 +52,7 @@ public class WaterReleaseWaterFormationWall extends Item {
         if (pUsedHand == InteractionHand.MAIN_HAND) {
             if (!pLevel.f_46443_) {
                 ItemStack stack = pPlayer.m_21120_(pUsedHand);
+                ArrayList<BlockPos> blocks = walls.computeIfAbsent(stack, key -> new ArrayList<>());
                 // The comparison uses the same name string that m_6883_ stamps into "owner", so
                 // only the first player to hold the stack can cast from it.
                 if (stack.m_41783_().m_128461_("owner").equals(pPlayer.m_7755_().getString())) {
@@ -389,7 +391,7 @@ public class WaterReleaseWaterFormationWall extends Item {
                 // Natural end of the wall, for example 1200 calls after the cast. It does the same
                 // reset as a dismissal.
                 if(counter == 0) {
-                    for(Object blockPos : safe(blocks))
+                    for(Object blockPos : safe(walls.get(pStack)))
                     {
                         if(pLevel.m_8055_((BlockPos) blockPos) == Blocks.f_49990_.m_49966_()) {
                             pLevel.m_7731_((BlockPos) blockPos, Blocks.f_50016_.m_49966_(), 2);
@@ -397,7 +399,7 @@ public class WaterReleaseWaterFormationWall extends Item {
                             pLevel.m_7731_((BlockPos) blockPos, Blocks.f_50016_.m_49966_(), 2);
                         }
                     }
-                    blocks.clear();
+                    walls.remove(pStack);
                     pStack.m_41721_(0);
                 }
             } else {
