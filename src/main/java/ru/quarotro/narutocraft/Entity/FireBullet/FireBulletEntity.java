@@ -35,8 +35,8 @@ public class FireBulletEntity extends ThrowableProjectile {
         // Particles sit 5.25 velocity-lengths behind the projectile, so a velocity x of 0.2 places
         // one 1.05 back on x, plus random sideways jitter.
         float particleSpread = 5.25F;
-        // Each particle step also advances the projectile once more
-        for (int particle = 0; particle < 36; particle++) {
+        // Each particle step also advances the projectile once more, until it is removed
+        for (int particle = 0; particle < 36 && this.m_6084_(); particle++) {
             super.m_8119_();
             // Each particle is given the projectile's own velocity and sits an extra 0.5 lower.
             this.f_19853_.m_7106_(ParticleTypes.f_123744_,

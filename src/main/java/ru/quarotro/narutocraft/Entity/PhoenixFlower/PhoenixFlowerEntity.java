@@ -50,15 +50,15 @@ public class PhoenixFlowerEntity extends ThrowableProjectile {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        // Either check calls m_146870_, but the rest of this method still runs during the same
-        // call.
+        // Either check calls m_146870_; the passes below then stop, but the rest of this method
+        // still runs during the same call.
         if(this.m_20069_())
             this.m_146870_();
         if(this.m_20070_())
             this.m_146870_();
-        for(int i = 0; i<36; i++){
-            // Each pass calls super.m_8119_ again, so one call runs it 37 times and spawns 36 × 12
-            // = 432 particles.
+        for(int i = 0; i<36 && this.m_6084_(); i++){
+            // Each pass calls super.m_8119_ again, so one call runs it up to 37 times and spawns up
+            // to 36 × 12 = 432 particles. The passes stop once the projectile is removed.
             super.m_8119_();
             f_19853_.m_7106_(ParticleTypes.f_123744_, this.m_20185_()+0.2,this.m_20186_(),this.m_20189_(),0.0,0.0,0.0);
             f_19853_.m_7106_(ParticleTypes.f_123744_, this.m_20185_()-0.2 ,this.m_20186_(),this.m_20189_(),0.0,0.0,0.0);
