@@ -57,15 +57,16 @@ public class ModMessages {
 
         INSTANCE = net;
 
-        // Only these first two messages are limited to client-to-server. The rest have no
-        // direction and may be sent either way. Their decoders are constructors, while the others
-        // use a static decode.
+        // The first message is limited to client-to-server. Those that only the server sends are
+        // limited to server-to-client, so the server refuses them from a client; SyncNinjutsuMessage
+        // is sent by nothing. The rest have no direction and may be sent either way. The first two
+        // decoders are constructors, while the others use a static decode.
         net.messageBuilder(SyncChakraMessage.class, id(), NetworkDirection.PLAY_TO_SERVER)
                 .decoder(SyncChakraMessage::new)
                 .encoder(SyncChakraMessage::toBytes)
                 .consumerMainThread(SyncChakraMessage::handle)
                 .add();
-        net.messageBuilder(SyncNinjutsuMessage.class, id(), NetworkDirection.PLAY_TO_SERVER)
+        net.messageBuilder(SyncNinjutsuMessage.class, id(), NetworkDirection.PLAY_TO_CLIENT)
                 .decoder(SyncNinjutsuMessage::new)
                 .encoder(SyncNinjutsuMessage::toBytes)
                 .consumerMainThread(SyncNinjutsuMessage::handle)
@@ -90,18 +91,18 @@ public class ModMessages {
                 .encoder(SyncLevelingMessage::encode)
                 .consumerMainThread(SyncLevelingMessage::handle)
                 .add();
-        net.messageBuilder(SyncInfoMessage.class, id())
+        net.messageBuilder(SyncInfoMessage.class, id(), NetworkDirection.PLAY_TO_CLIENT)
                 .decoder(SyncInfoMessage::decode)
                 .encoder(SyncInfoMessage::encode)
                 .consumerMainThread(SyncInfoMessage::handle)
                 .add();
-        net.messageBuilder(SyncNatureReleaseMessage.class, id())
+        net.messageBuilder(SyncNatureReleaseMessage.class, id(), NetworkDirection.PLAY_TO_CLIENT)
                 .decoder(SyncNatureReleaseMessage::decode)
                 .encoder(SyncNatureReleaseMessage::encode)
                 .consumerMainThread(SyncNatureReleaseMessage::handle)
                 .add();
 
-        net.messageBuilder(SyncKekkeiGenkaiMessage.class, id())
+        net.messageBuilder(SyncKekkeiGenkaiMessage.class, id(), NetworkDirection.PLAY_TO_CLIENT)
                 .decoder(SyncKekkeiGenkaiMessage::decode)
                 .encoder(SyncKekkeiGenkaiMessage::encode)
                 .consumerMainThread(SyncKekkeiGenkaiMessage::handle)
@@ -116,18 +117,18 @@ public class ModMessages {
                 .encoder(SyncByakuganMessage::encode)
                 .consumerMainThread(SyncByakuganMessage::handle)
                 .add();
-        net.messageBuilder(SyncClanKekkeiGenkaiMessage.class, id())
+        net.messageBuilder(SyncClanKekkeiGenkaiMessage.class, id(), NetworkDirection.PLAY_TO_CLIENT)
                 .decoder(SyncClanKekkeiGenkaiMessage::decode)
                 .encoder(SyncClanKekkeiGenkaiMessage::encode)
                 .consumerMainThread(SyncClanKekkeiGenkaiMessage::handle)
                 .add();
-        net.messageBuilder(SyncCurseSealMessage.class, id())
+        net.messageBuilder(SyncCurseSealMessage.class, id(), NetworkDirection.PLAY_TO_CLIENT)
                 .decoder(SyncCurseSealMessage::decode)
                 .encoder(SyncCurseSealMessage::encode)
                 .consumerMainThread(SyncCurseSealMessage::handle)
                 .add();
 
-        net.messageBuilder(SyncConsumeChakraSenjutsuMessage.class, id())
+        net.messageBuilder(SyncConsumeChakraSenjutsuMessage.class, id(), NetworkDirection.PLAY_TO_CLIENT)
                 .decoder(SyncConsumeChakraSenjutsuMessage::decode)
                 .encoder(SyncConsumeChakraSenjutsuMessage::encode)
                 .consumerMainThread(SyncConsumeChakraSenjutsuMessage::handle)
@@ -137,7 +138,7 @@ public class ModMessages {
                 .encoder(SyncChakraControlMessage::encode)
                 .consumerMainThread(SyncChakraControlMessage::handle)
                 .add();
-        net.messageBuilder(SyncFilterMessage.class, id())
+        net.messageBuilder(SyncFilterMessage.class, id(), NetworkDirection.PLAY_TO_CLIENT)
                 .decoder(SyncFilterMessage::decode)
                 .encoder(SyncFilterMessage::encode)
                 .consumerMainThread(SyncFilterMessage::handle)
