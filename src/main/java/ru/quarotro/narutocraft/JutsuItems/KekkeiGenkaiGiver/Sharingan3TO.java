@@ -19,9 +19,9 @@ public class Sharingan3TO extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
         if(pUsedHand == InteractionHand.MAIN_HAND && !pLevel.m_5776_()) {
-            pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(c -> {
-                c.setShikotsumyakuRelease(1);
-                c.setSharingan(3);
+            pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(playerChakra -> {
+                playerChakra.setShikotsumyakuRelease(1);
+                playerChakra.setSharingan(3);
             });
             pPlayer.m_213846_(Component.m_237113_("Now you have " + ChatFormatting.DARK_RED + "Dojutsu Sharingan 3 Tomoe" + ChatFormatting.WHITE + "!"));
             ItemStack stack = pPlayer.m_21120_(pUsedHand);

@@ -19,7 +19,7 @@ public class WindReleaseGiver extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
         if(pUsedHand == InteractionHand.MAIN_HAND && !pLevel.f_46443_) {
-            pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(c -> c.setWindRelease(1));
+            pPlayer.getCapability(PlayerChakraProvider.PLAYER_CHAKRA).ifPresent(playerChakra -> playerChakra.setWindRelease(1));
             pPlayer.m_213846_(Component.m_237113_("Now you have " + ChatFormatting.AQUA + "Wind Release" + ChatFormatting.WHITE + "!"));
         }
         return super.m_7203_(pLevel, pPlayer, pUsedHand);
