@@ -15,8 +15,8 @@ import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 import ru.quarotro.narutocraft.Entity.JutsuEntity;
 
 /**
- * Projectile with base damage 13 scaled by ninjutsu. Non-entity hits call m_254849_ with power 5
- * and TNT interaction, then remove it.
+ * Projectile with base damage 13 scaled by ninjutsu. Non-entity hits call m_254849_ on the server
+ * with power 5 and TNT interaction, then remove it.
  */
 public class BeastTearingPalmEntity extends ThrowableProjectile {
     private int deathcounter;
@@ -86,9 +86,9 @@ public class BeastTearingPalmEntity extends ThrowableProjectile {
                 entity.m_147240_(1.0, -Mth.m_14031_(this.m_146908_() * ((float) Math.PI / 180F)), -Mth.m_14089_(this.m_146908_() * ((float) Math.PI / 180F)));
             }
         } else {
-            // Only this branch removes the projectile on a hit. After an entity hit it continues
-            // until deathcounter reaches 100.
-            this.f_19853_.m_254849_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), 5.0F, Level.ExplosionInteraction.TNT);
+            // Only this branch removes the projectile on a hit, and it explodes on the server only.
+            // After an entity hit it continues until deathcounter reaches 100.
+            if (!this.f_19853_.m_5776_()) this.f_19853_.m_254849_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), 5.0F, Level.ExplosionInteraction.TNT);
             this.m_146870_();
         }
         super.m_6532_(pResult);

@@ -56,16 +56,16 @@ public class FireBulletEntity extends ThrowableProjectile {
     @Override
     protected void m_6532_(HitResult pResult) {
         // A hit on a non-living entity neither damages nor explodes; any other result type
-        // explodes.
+        // explodes, on the server only.
         if (pResult.m_6662_() == HitResult.Type.ENTITY) {
             EntityHitResult entityHitResult = (EntityHitResult) pResult;
             if (entityHitResult.m_82443_() instanceof LivingEntity entity) {
                 entity.m_6469_(this.f_19853_.m_269111_().m_269333_((LivingEntity) this.m_19749_()), 3.0F);
                 entity.m_20254_(3);
-                this.f_19853_.m_254849_(this.m_19749_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 2.0f, Level.ExplosionInteraction.MOB);
+                if (!this.f_19853_.m_5776_()) this.f_19853_.m_254849_(this.m_19749_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 2.0f, Level.ExplosionInteraction.MOB);
             }
         } else {
-            this.f_19853_.m_254849_(this.m_19749_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 2.0f, Level.ExplosionInteraction.MOB);
+            if (!this.f_19853_.m_5776_()) this.f_19853_.m_254849_(this.m_19749_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 2.0f, Level.ExplosionInteraction.MOB);
         }
         // m_146870_ is called for every result type, before super.m_6532_.
         this.m_146870_();
