@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Predicate;
 
 import net.minecraft.server.MinecraftServer;
@@ -180,6 +181,16 @@ public abstract class class_1937 implements class_1936 {
             }
         }
         return players;
+    }
+
+    // getPlayerByUuid: the player in this world with that UUID, or null
+    public class_1657 method_18470(UUID uuid) {
+        for (class_1657 player : this.method_18456()) {
+            if (player.method_5667().equals(uuid)) {
+                return player;
+            }
+        }
+        return null;
     }
 
     // sendEntityStatus: no client shows entity statuses in the stand-in

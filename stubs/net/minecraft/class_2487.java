@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class class_2487 implements class_2520 {
     private final Map<String, class_2520> entries = new LinkedHashMap<>();
@@ -28,6 +29,21 @@ public class class_2487 implements class_2520 {
 
     public void method_10556(String key, boolean value) {
         entries.put(key, new Number(BYTE_TYPE, (byte) (value ? 1 : 0)));
+    }
+
+    // putUuid
+    public void method_25927(String key, UUID value) {
+        entries.put(key, new Uuid(value));
+    }
+
+    // getUuid: the UUID under key (there must be one)
+    public UUID method_25926(String key) {
+        return ((Uuid) entries.get(key)).value();
+    }
+
+    // containsUuid: a UUID is stored under key
+    public boolean method_25928(String key) {
+        return entries.get(key) instanceof Uuid;
     }
 
     // getInt: the number under key converted to int, 0 when absent or not a number
@@ -88,6 +104,14 @@ public class class_2487 implements class_2520 {
             sb.append(e.getKey()).append(':').append(e.getValue());
         }
         return sb.append('}').toString();
+    }
+
+    // a UUID tag
+    private record Uuid(UUID value) implements class_2520 {
+        @Override
+        public class_2520 method_10707() {
+            return this;
+        }
     }
 
     // a numeric tag (byte, int or double)

@@ -7,11 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.minecraft.class_1269;
 import net.minecraft.class_1294;
 import net.minecraft.class_1799;
+import net.minecraft.class_2487;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 import ru.quarotro.Sessions;
 import ru.quarotro.chakra.PlayerChakra;
 import ru.quarotro.entity.jutsu.Crow.CrowEntity;
+import ru.quarotro.entity.jutsu.JutsuEntities;
 import ru.quarotro.entity.jutsu.NegativeConfusion.NegativeConfusionEntity;
 
 class SharinganTest {
@@ -42,6 +44,11 @@ class SharinganTest {
         assertEquals("§aReady!", Sessions.overlay(s.server));
         s.player.method_6075();
         assertEquals(21, Sessions.entities(s.server, CrowEntity.class).size());
+        CrowEntity saved = Sessions.entities(s.server, CrowEntity.class).get(0);
+        CrowEntity loaded = JutsuEntities.CrowEntity.method_5883(s.server.method_30002());
+        loaded.method_5651(saved.method_5647(new class_2487()));
+        saved.method_31472();
+        s.server.method_30002().method_8649(loaded);
         assertEquals(495, s.chakra().getChakra());
         assertEquals(JutsuItems.SharinganCrowsGenjutsu.method_7848().getString(), s.lastMessage());
         assertTrue(s.player.method_6059(class_1294.field_5905));

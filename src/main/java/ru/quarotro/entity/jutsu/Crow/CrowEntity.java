@@ -1,6 +1,7 @@
 package ru.quarotro.entity.jutsu.Crow;
 
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1293;
@@ -16,6 +17,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2680;
 import net.minecraft.class_3532;
 import net.minecraft.class_5131;
@@ -32,6 +34,8 @@ import ru.quarotro.entity.jutsu.JutsuEntities;
 public class CrowEntity extends class_1421 {
 
     private class_1657 owner;
+    // The owner's UUID as read from a saved crow, until the owner is found in the world again
+    private @Nullable UUID ownerUuid;
     @Nullable
     private class_2338 hangingPosition;
     private @Nullable class_5131 crowAttributes;
@@ -51,6 +55,9 @@ public class CrowEntity extends class_1421 {
         // Scales only the vertical component of the velocity by 0.6 on each call, so climbs and
         // drops are damped while horizontal speed is kept.
         method_18799(method_18798().method_18805(1.0, 0.6, 1.0));
+        if (owner == null && ownerUuid != null) {
+            owner = this.method_37908().method_18470(ownerUuid);
+        }
         // A summoned crow vanishes after 300 ticks
         if (this.field_6012 >= 300 && owner != null) {
             this.method_31472();
@@ -74,6 +81,22 @@ public class CrowEntity extends class_1421 {
                     }
                 }
             }
+        }
+    }
+
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        if (owner != null) {
+            nbt.method_25927("Owner", owner.method_5667());
+        }
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        if (nbt.method_25928("Owner")) {
+            ownerUuid = nbt.method_25926("Owner");
         }
     }
 

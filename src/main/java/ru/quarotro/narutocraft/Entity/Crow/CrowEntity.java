@@ -1,6 +1,7 @@
 package ru.quarotro.narutocraft.Entity.Crow;
 
 import java.util.List;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -44,6 +45,9 @@ public class CrowEntity extends AmbientCreature {
     private static final EntityDataAccessor<Byte> DATA_ID_FLAGS = SynchedEntityData.m_135353_(CrowEntity.class, EntityDataSerializers.f_135027_);
     private static final TargetingConditions BAT_RESTING_TARGETING = TargetingConditions.m_148353_().m_26883_(4.0D);
     private Entity owner;
+    // The owner's UUID as read from a saved crow, until the owner is found in the level again
+    @Nullable
+    private UUID ownerUUID;
     @Nullable
     private BlockPos targetPosition;
     private AttributeMap crowAttributes;
@@ -61,6 +65,7 @@ public class CrowEntity extends AmbientCreature {
 
     public void m_8119_() {
         super.m_8119_();
+        if (owner == null && ownerUUID != null) owner = this.f_19853_.m_46003_(ownerUUID);
         // Only owned crows expire, once f_19797_ reaches 300. Crows without an owner are never
         // removed here.
         if(this.f_19797_ >= 300 && owner != null){
@@ -228,14 +233,16 @@ public class CrowEntity extends AmbientCreature {
 
     public void m_7378_(CompoundTag pCompound) {
         super.m_7378_(pCompound);
-        // Only the flags byte is stored under "CrowFlags". Owner and targetPosition are not
-        // written.
+        // The flags byte is stored under "CrowFlags" and the owner's UUID under "Owner";
+        // targetPosition is not written.
         this.f_19804_.m_135381_(DATA_ID_FLAGS, pCompound.m_128445_("CrowFlags"));
+        if (pCompound.m_128403_("Owner")) ownerUUID = pCompound.m_128342_("Owner");
     }
 
     public void m_7380_(CompoundTag pCompound) {
         super.m_7380_(pCompound);
         pCompound.m_128344_("CrowFlags", this.f_19804_.m_135370_(DATA_ID_FLAGS));
+        if (owner != null) pCompound.m_128362_("Owner", owner.m_20148_());
     }
 
     protected float m_6431_(Pose pPose, EntityDimensions pSize) {
