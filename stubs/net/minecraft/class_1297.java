@@ -65,10 +65,7 @@ public abstract class class_1297 implements class_1275, class_5568 {
         nbt.method_10556("OnGround", this.onGround);
         nbt.method_10556("Invulnerable", this.invulnerable);
         nbt.method_10569("Age", this.field_6012);
-        nbt.method_10569("UUID0", (int) (this.uuid.getMostSignificantBits() >> 32));
-        nbt.method_10569("UUID1", (int) this.uuid.getMostSignificantBits());
-        nbt.method_10569("UUID2", (int) (this.uuid.getLeastSignificantBits() >> 32));
-        nbt.method_10569("UUID3", (int) this.uuid.getLeastSignificantBits());
+        nbt.method_25927("UUID", this.uuid);
         this.method_5652(nbt);
         return nbt;
     }
@@ -84,9 +81,9 @@ public abstract class class_1297 implements class_1275, class_5568 {
         this.onGround = nbt.method_10577("OnGround");
         this.invulnerable = nbt.method_10577("Invulnerable");
         this.field_6012 = nbt.method_10550("Age");
-        long most = ((long) nbt.method_10550("UUID0") << 32) | (nbt.method_10550("UUID1") & 0xFFFFFFFFL);
-        long least = ((long) nbt.method_10550("UUID2") << 32) | (nbt.method_10550("UUID3") & 0xFFFFFFFFL);
-        this.uuid = new UUID(most, least);
+        if (nbt.method_25928("UUID")) {
+            this.uuid = nbt.method_25926("UUID");
+        }
         this.method_5749(nbt);
     }
 
