@@ -1,9 +1,16 @@
 // Stand-in for Minecraft 1.21.1 (Yarn: util/math/BlockPos): not Minecraft's code; only what the mod uses.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+
 public class class_2338 extends class_2382 {
     // ORIGIN
     public static final class_2338 field_10980 = new class_2338(0, 0, 0);
+
+    // CODEC: x, y and z
+    public static final Codec<class_2338> field_25064 = Codec.of(
+            (pos, buf) -> buf.writeInt(pos.method_10263()).writeInt(pos.method_10264()).writeInt(pos.method_10260()),
+            buf -> new class_2338(buf.readInt(), buf.readInt(), buf.readInt()));
 
     public class_2338(int x, int y, int z) {
         super(x, y, z);

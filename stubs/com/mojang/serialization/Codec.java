@@ -5,6 +5,8 @@ package com.mojang.serialization;
 import io.netty.buffer.ByteBuf;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
@@ -30,6 +32,23 @@ public interface Codec<A> {
     void encode(A value, ByteBuf buf);
 
     A decode(ByteBuf buf);
+
+    // a list of values: its size, then each value
+    default Codec<List<A>> listOf() {
+        return of(
+                (values, buf) -> {
+                    buf.writeInt(values.size());
+                    values.forEach(value -> encode(value, buf));
+                },
+                buf -> {
+                    int size = buf.readInt();
+                    List<A> values = new ArrayList<>();
+                    for (int i = 0; i < size; i++) {
+                        values.add(decode(buf));
+                    }
+                    return List.copyOf(values);
+                });
+    }
 
     static <A> Codec<A> of(BiConsumer<A, ByteBuf> encoder, Function<ByteBuf, A> decoder) {
         return new Codec<>() {

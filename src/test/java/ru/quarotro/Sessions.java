@@ -3,6 +3,8 @@ package ru.quarotro;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 import net.minecraft.class_1132;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -99,5 +101,12 @@ public final class Sessions {
             }
         }
         return count;
+    }
+
+    /** The stack written with the game's item codec and read back, as a save and a load do. */
+    public static class_1799 savedAndLoaded(class_1799 stack) {
+        ByteBuf buf = Unpooled.buffer();
+        class_1799.field_24671.encode(stack, buf);
+        return class_1799.field_24671.decode(buf);
     }
 }

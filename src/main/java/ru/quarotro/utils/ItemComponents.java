@@ -1,7 +1,10 @@
 package ru.quarotro.utils;
 
+import java.util.List;
+
 import com.mojang.serialization.Codec;
 
+import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
@@ -23,6 +26,10 @@ public class ItemComponents {
     public static final class_9331<Integer> COUNTER_COMPONENT = class_2378.method_10230(class_7923.field_49658,
             class_2960.method_60655("narutocraft", "counter"),
             class_9331.<Integer>method_57873().method_57881(Codec.INT)
+                    .method_57880());
+    public static final class_9331<List<class_2338>> BLOCKS_COMPONENT = class_2378.method_10230(class_7923.field_49658,
+            class_2960.method_60655("narutocraft", "blocks"),
+            class_9331.<List<class_2338>>method_57873().method_57881(class_2338.field_25064.listOf())
                     .method_57880());
     public static final class_9331<Boolean> DNA_IDENTIFIED = class_2378.method_10230(class_7923.field_49658,
             class_2960.method_60655("narutocraft", "identified"),

@@ -76,7 +76,7 @@ class EarthReleaseTest {
     }
 
     @Test
-    void eachStackTearsDownOnlyItsOwnWallAndShelter() {
+    void eachStackTearsDownOnlyItsOwnWallAndShelterAlsoOnceSavedAndLoaded() {
         JutsuSession s = new JutsuSession("Onoki");
         class_3222 other = s.otherPlayerAt("Kurotsuchi", 20.5, 1, 0.5);
         PlayerChakra.get(other).setChakra(500);
@@ -87,6 +87,7 @@ class EarthReleaseTest {
         s.tick(1);
         s.use();
         Sessions.use(other);
+        other.method_31548().field_7547.set(0, Sessions.savedAndLoaded(other.method_31548().field_7547.get(0)));
         s.use();
         assertEquals(class_2246.field_10124, block(s, 0, 1, 2));
         assertEquals(class_2246.field_10566, block(s, 20, 1, 2));
@@ -101,5 +102,9 @@ class EarthReleaseTest {
         Sessions.use(other);
         assertEquals(class_2246.field_10415, block(s, 2, 1, 2));
         assertEquals(class_2246.field_10415, block(s, 22, 1, 2));
+        s.tick(1);
+        other.method_31548().field_7547.set(0, Sessions.savedAndLoaded(other.method_31548().field_7547.get(0)));
+        Sessions.use(other);
+        assertEquals(class_2246.field_10124, block(s, 22, 1, 2));
     }
 }

@@ -89,7 +89,7 @@ class WaterReleaseTest {
     }
 
     @Test
-    void aWallsExpiryRevertsOnlyItsOwnStacksWall() {
+    void aWallsExpiryRevertsOnlyItsOwnStacksWallAlsoOnceSavedAndLoaded() {
         JutsuSession s = new JutsuSession("Tobirama");
         class_3222 other = s.otherPlayerAt("Kisame", 20.5, 1, 0.5);
         PlayerChakra.get(other).setChakra(500);
@@ -101,6 +101,7 @@ class WaterReleaseTest {
         s.use();
         s.tick(600);
         Sessions.use(other);
+        other.method_31548().field_7547.set(0, Sessions.savedAndLoaded(other.method_31548().field_7547.get(0)));
         s.tick(600);
         assertEquals(class_2246.field_10124, block(s, 0, 1, 2));
         assertEquals(class_2246.field_10382, block(s, 20, 1, 2));

@@ -3,8 +3,6 @@ package ru.quarotro.narutocraft.Jutsu.EarthRelease;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
@@ -28,12 +26,11 @@ import org.jetbrains.annotations.Nullable;
 import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
 
 /**
- * Item whose "activate" tag toggles a stone shelter around the owner; shelters holds, per stack,
- * the positions its last activation filled, and the tick method refills them until the shelter is
- * taken down.
+ * Item whose "activate" tag toggles a stone shelter around the owner; the "blocks" tag holds, per
+ * stack, the positions its last activation filled, and the tick method refills them until the
+ * shelter is taken down.
  */
 public class EarthReleaseRockShelter extends Item {
-    private final Map<ItemStack, ArrayList<BlockPos>> shelters = new WeakHashMap<>();
     public EarthReleaseRockShelter() {
         super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC).m_41503_(10));
     }
@@ -45,7 +42,10 @@ public class EarthReleaseRockShelter extends Item {
         if(pUsedHand == InteractionHand.MAIN_HAND) {
             if (!pLevel.f_46443_) {
                 ItemStack stack = pPlayer.m_21120_(pUsedHand);
-                ArrayList<BlockPos> blocks = shelters.computeIfAbsent(stack, key -> new ArrayList<>());
+                ArrayList<BlockPos> blocks = new ArrayList<>();
+                for (long packed : stack.m_41784_().m_128467_("blocks")) {
+                    blocks.add(BlockPos.m_122022_(packed));
+                }
                 // Only the player whose name string equals the stored "owner" tag may use the
                 // item; everyone else gets a refusal message.
                 if(stack.m_41783_().m_128461_("owner").equals(pPlayer.m_7755_().getString())){
@@ -167,6 +167,12 @@ public class EarthReleaseRockShelter extends Item {
                                         }
                                     }
 
+                                    long[] positions = new long[blocks.size()];
+                                    for (int p = 0; p < positions.length; p++) {
+                                        positions[p] = blocks.get(p).m_121878_();
+                                    }
+                                    stack.m_41783_().m_128388_("blocks", positions);
+
                                     // Set only after the blocks are placed, so the next use takes
                                     // the take-down branch.
                                     stack.m_41783_().m_128379_("activate", true);
@@ -187,7 +193,7 @@ public class EarthReleaseRockShelter extends Item {
                                     stack.m_41783_().m_128379_("activate", false);
                                     // Emptied after the loop, so the tick method has nothing left
                                     // to refill and the next activation starts from a fresh list.
-                                    blocks.clear();
+                                    stack.m_41783_().m_128388_("blocks", new long[0]);
                                 }
                             }
                         } else {
@@ -221,7 +227,8 @@ public class EarthReleaseRockShelter extends Item {
         // and 0 otherwise.
         if(!pLevel.f_46443_ && pStack.m_41783_() != null) {
             if (pStack.m_41783_().m_128471_("activate")) {
-                for (BlockPos blockPos : shelters.getOrDefault(pStack, new ArrayList<>())) {
+                for (long packed : pStack.m_41783_().m_128467_("blocks")) {
+                    BlockPos blockPos = BlockPos.m_122022_(packed);
                     if(pLevel.m_8055_(blockPos).m_60713_(Blocks.f_50016_)) {
                         pLevel.m_7731_(blockPos, Blocks.f_50352_.m_49966_(), 2);
                     }

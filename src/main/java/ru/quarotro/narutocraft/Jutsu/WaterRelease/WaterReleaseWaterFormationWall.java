@@ -3,8 +3,6 @@ package ru.quarotro.narutocraft.Jutsu.WaterRelease;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
@@ -35,12 +33,6 @@ import ru.quarotro.narutocraft.Chakra.PlayerChakraProvider;
  * standing, so a use builds one. At any other value a use takes the wall down instead.
  */
 public class WaterReleaseWaterFormationWall extends Item {
-    /**
-     * Every position each stack's wall has written, water or shell, kept per stack. It lives on
-     * the Item, not in the stack's tag, so it is not saved with the stack.
-     */
-    private final Map<ItemStack, ArrayList<BlockPos>> walls = new WeakHashMap<>();
-
     public WaterReleaseWaterFormationWall() {
         super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC).m_41503_(10));
     }
@@ -52,7 +44,12 @@ public class WaterReleaseWaterFormationWall extends Item {
         if (pUsedHand == InteractionHand.MAIN_HAND) {
             if (!pLevel.f_46443_) {
                 ItemStack stack = pPlayer.m_21120_(pUsedHand);
-                ArrayList<BlockPos> blocks = walls.computeIfAbsent(stack, key -> new ArrayList<>());
+                // Every position this stack's wall has written, water or shell. It is kept in the
+                // stack's tag under "blocks", so it is saved with the stack.
+                ArrayList<BlockPos> blocks = new ArrayList<>();
+                for (long packed : stack.m_41784_().m_128467_("blocks")) {
+                    blocks.add(BlockPos.m_122022_(packed));
+                }
                 // The comparison uses the same name string that m_6883_ stamps into "owner", so
                 // only the first player to hold the stack can cast from it.
                 if (stack.m_41783_().m_128461_("owner").equals(pPlayer.m_7755_().getString())) {
@@ -319,6 +316,12 @@ public class WaterReleaseWaterFormationWall extends Item {
                                         }
                                     }
 
+                                    long[] positions = new long[blocks.size()];
+                                    for (int p = 0; p < positions.length; p++) {
+                                        positions[p] = blocks.get(p).m_121878_();
+                                    }
+                                    stack.m_41783_().m_128388_("blocks", positions);
+
                                     pPlayer.m_213846_(Component.m_237113_("\u00A79" + "Water Release: " + "\u00A7r" + "Water Formation Wall!"));
 
                                     // Starts the wall's life at 1200. m_6883_ takes one off per
@@ -342,9 +345,9 @@ public class WaterReleaseWaterFormationWall extends Item {
                                             pLevel.m_7731_((BlockPos) blockPos, Blocks.f_50016_.m_49966_(), 2);
                                         }
                                     }
-                                    // After this the list is empty, so a later dismissal or
-                                    // countdown has nothing left to reset.
-                                    blocks.clear();
+                                    // After this the stored list is empty, so a later dismissal
+                                    // or countdown has nothing left to reset.
+                                    stack.m_41783_().m_128388_("blocks", new long[0]);
                                 }
                             } else {
                                 pPlayer.m_213846_(Component.m_237113_("You do not have enough chakra!"));
@@ -391,15 +394,16 @@ public class WaterReleaseWaterFormationWall extends Item {
                 // Natural end of the wall, for example 1200 calls after the cast. It does the same
                 // reset as a dismissal.
                 if(counter == 0) {
-                    for(Object blockPos : safe(walls.get(pStack)))
+                    for(long packed : pStack.m_41783_().m_128467_("blocks"))
                     {
+                        BlockPos blockPos = BlockPos.m_122022_(packed);
                         if(pLevel.m_8055_((BlockPos) blockPos) == Blocks.f_49990_.m_49966_()) {
                             pLevel.m_7731_((BlockPos) blockPos, Blocks.f_50016_.m_49966_(), 2);
                         } else if (pLevel.m_8055_((BlockPos) blockPos) == Blocks.f_50454_.m_49966_()) {
                             pLevel.m_7731_((BlockPos) blockPos, Blocks.f_50016_.m_49966_(), 2);
                         }
                     }
-                    walls.remove(pStack);
+                    pStack.m_41783_().m_128388_("blocks", new long[0]);
                     pStack.m_41721_(0);
                 }
             } else {

@@ -3,9 +3,7 @@ package ru.quarotro.items.jutsu.naturerelease.earthrelease;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -41,16 +39,13 @@ public class EarthReleaseEarthWall extends class_1792 {
         super(new class_1792.class_1793().method_7889(1).method_7895(10));
     }
 
-    /**
-     * The positions each stack's wall filled, kept per stack, so one wall's expiry or dismissal
-     * clears only its own blocks.
-     */
-    private final Map<class_1799, ArrayList<class_2338>> walls = new WeakHashMap<>();
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (!world.method_8608() && hand == class_1268.field_5808) {
             class_1799 stack = user.method_5998(hand);
-            ArrayList<class_2338> blocks = walls.computeIfAbsent(stack, key -> new ArrayList<>());
+            // The positions this stack's wall filled. They are kept on the stack, so one wall's
+            // expiry or dismissal clears only its own blocks, also after a save and load.
+            ArrayList<class_2338> blocks = new ArrayList<class_2338>(safe(stack.method_57824(ItemComponents.BLOCKS_COMPONENT)));
             if(Objects.equals(stack.method_57824(ItemComponents.OWNER_COMPONENT), user.method_5477().getString())){
                 PlayerChakra playerChakra = PlayerChakra.get(user);
                 if(playerChakra.getEarthRelease() == 1){
@@ -114,6 +109,7 @@ public class EarthReleaseEarthWall extends class_1792 {
                                     }
                                 }
                             }
+                            stack.method_57379(ItemComponents.BLOCKS_COMPONENT, List.copyOf(blocks));
                             user.method_43496(JutsuItems.EarthReleaseEarthWall.method_7848());
                             // The counter is set to 1200 ticks; the tooltip divides by 20 and
                             // shows 60.
@@ -127,7 +123,7 @@ public class EarthReleaseEarthWall extends class_1792 {
                                     world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
                                 }
                             }
-                            blocks.clear();
+                            stack.method_57379(ItemComponents.BLOCKS_COMPONENT, List.of());
                         }
                     } else {
                         if (user instanceof class_3222 serverPlayerEntity) {
@@ -167,12 +163,12 @@ public class EarthReleaseEarthWall extends class_1792 {
                     stack.method_7974(5);
                     if (counter - 1 == 0) {
                         if (!world.method_8608()) {
-                            for (Object blockPos : safe(walls.get(stack))){
+                            for (Object blockPos : safe(stack.method_57824(ItemComponents.BLOCKS_COMPONENT))){
                                 if (world.method_8320((class_2338) blockPos) == class_2246.field_10566.method_9564()) {
                                     world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
                                 }
                             }
-                            walls.remove(stack);
+                            stack.method_57379(ItemComponents.BLOCKS_COMPONENT, List.of());
                         }
                         stack.method_7974(0);
                     }

@@ -4,9 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -45,17 +43,13 @@ public class EarthReleaseRockShelter extends class_1792 {
         super(new class_1792.class_1793().method_7889(1).method_7895(10));
     }
 
-    /**
-     * Holds, for each stack, the positions actually filled by its last cast. Teardown and the
-     * per-tick repair both walk the stack's own list.
-     */
-    private final Map<class_1799, ArrayList<class_2338>> shelters = new WeakHashMap<>();
-
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (!world.method_8608() && hand == class_1268.field_5808) {
             class_1799 stack = user.method_5998(hand);
-            ArrayList<class_2338> blocks = shelters.computeIfAbsent(stack, key -> new ArrayList<>());
+            // The positions actually filled by this stack's last cast, kept on the stack. Teardown
+            // and the per-tick repair both walk the stack's own list.
+            ArrayList<class_2338> blocks = new ArrayList<class_2338>(safe(stack.method_57824(ItemComponents.BLOCKS_COMPONENT)));
             if (Objects.equals(stack.method_57824(ItemComponents.OWNER_COMPONENT), user.method_5477().getString())) {
                 PlayerChakra playerChakra = PlayerChakra.get(user);
                 if (playerChakra.getEarthRelease() == 1) {
@@ -147,6 +141,7 @@ public class EarthReleaseRockShelter extends class_1792 {
                                     iterator.remove();
                                 }
                             }
+                            stack.method_57379(ItemComponents.BLOCKS_COMPONENT, List.copyOf(blocks));
                             // The confirmation message is sent only on a cast, not on teardown.
                             user.method_43496(JutsuItems.EarthReleaseRockShelter.method_7848());
                         } else {
@@ -159,7 +154,7 @@ public class EarthReleaseRockShelter extends class_1792 {
                             }
                             // An empty list makes the next inventory tick reset damage to 0, so
                             // the following use casts a new shelter.
-                            blocks.clear();
+                            stack.method_57379(ItemComponents.BLOCKS_COMPONENT, List.of());
                         }
                     } else {
                         if (user instanceof class_3222) {
@@ -191,9 +186,9 @@ public class EarthReleaseRockShelter extends class_1792 {
             // records its player for the tooltip.
             if (world.method_8608()) {
                 currentPlayer = playerEntity;
-            } else if (!safe(shelters.get(stack)).isEmpty()) {
+            } else if (!safe(stack.method_57824(ItemComponents.BLOCKS_COMPONENT)).isEmpty()) {
                 // Restore broken parts of the standing shelter
-                for (class_2338 blockPos : shelters.get(stack)) {
+                for (class_2338 blockPos : stack.method_57824(ItemComponents.BLOCKS_COMPONENT)) {
                     if (world.method_8320(blockPos) == class_2246.field_10124.method_9564()) {
                         world.method_8652(blockPos, class_2246.field_10415.method_9564(), 2);
                     }

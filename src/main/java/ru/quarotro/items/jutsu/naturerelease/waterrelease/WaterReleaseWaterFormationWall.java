@@ -3,9 +3,7 @@ package ru.quarotro.items.jutsu.naturerelease.waterrelease;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -44,17 +42,14 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
         super(new class_1792.class_1793().method_7889(1).method_7895(10));
     }
 
-    /**
-     * Every position each stack's wall turned from air into water or voidBlock, kept per stack so
-     * they can be reverted on that wall's expiry or dismissal. Cleared after each revert.
-     */
-    private final Map<class_1799, ArrayList<class_2338>> walls = new WeakHashMap<>();
-
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (!world.method_8608() && hand == class_1268.field_5808) {
             class_1799 stack = user.method_5998(hand);
-            ArrayList<class_2338> blocks = walls.computeIfAbsent(stack, key -> new ArrayList<>());
+            // Every position this stack's wall turned from air into water or voidBlock. They are
+            // kept on the stack, so they can be reverted on that wall's expiry or dismissal, also
+            // after the stack is saved and loaded again. Emptied after each revert.
+            ArrayList<class_2338> blocks = new ArrayList<class_2338>(safe(stack.method_57824(ItemComponents.BLOCKS_COMPONENT)));
             // Objects.equals treats a missing owner as a mismatch, so an unowned stack gives the
             // "not the owner" message instead of throwing.
             if (Objects.equals(stack.method_57824(ItemComponents.OWNER_COMPONENT), user.method_5477().getString())){
@@ -309,6 +304,7 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
                                             break;
                                     }
                                 }
+                                stack.method_57379(ItemComponents.BLOCKS_COMPONENT, List.copyOf(blocks));
                                 user.method_43496(class_2561.method_43470("§9Water Release: §rWater Formation Wall!"));
                                 // The lifetime counter starts at 1200. Each inventory pass lowers
                                 // it by one, and the tooltip shows 1200 / 20 = 60.
@@ -325,9 +321,9 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
                                         world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
                                     }
                                 }
-                                // Clearing stops a later revert from touching positions that now
-                                // belong to nothing.
-                                blocks.clear();
+                                // Emptying them stops a later revert from touching positions that
+                                // now belong to nothing.
+                                stack.method_57379(ItemComponents.BLOCKS_COMPONENT, List.of());
                             }
                     } else {
                         if (user instanceof class_3222) {
@@ -371,14 +367,14 @@ public class WaterReleaseWaterFormationWall extends class_1792 {
                     stack.method_7974(5);
                     if (counter == 0) {
                         if (!world.method_8608()) {
-                            for (Object blockPos : safe(walls.get(stack))) {
+                            for (Object blockPos : safe(stack.method_57824(ItemComponents.BLOCKS_COMPONENT))) {
                                 if (world.method_8320((class_2338) blockPos) == class_2246.field_10382.method_9564()) {
                                     world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
                                 } else if (world.method_8320((class_2338) blockPos) == class_2246.field_10369.method_9564()) {
                                     world.method_8652((class_2338) blockPos, class_2246.field_10124.method_9564(), 2);
                                 }
                             }
-                            walls.remove(stack);
+                            stack.method_57379(ItemComponents.BLOCKS_COMPONENT, List.of());
                         }
                         stack.method_7974(0);
                     }
